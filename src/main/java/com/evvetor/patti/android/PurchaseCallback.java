@@ -1,0 +1,7 @@
+package com.evvetor.patti.android;
+
+public interface PurchaseCallback {
+    void onFailure();
+
+    void onSuccess();
+}

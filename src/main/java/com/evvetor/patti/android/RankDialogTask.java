@@ -1,0 +1,25 @@
+package com.evvetor.patti.android;
+
+import com.evvetor.patti.protocol.HttpEntityLogin;
+
+class RankDialogTask implements Runnable {
+    final GameManager manager;
+
+    RankDialogTask(GameManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        try {
+            HttpEntityLogin login = GameManager.getLogin(this.manager);
+            String log = String.format("http://www.cardgame.example/api/user/getrank?userid=%d", new Object[]{Integer.valueOf(login != null ? login.userID : 0)});
+            FullWebViewDialog dialog = new FullWebViewDialog(this.manager.activity);
+            dialog.setTitle("WIN CHIPS RANK");
+            dialog.setWebViewUrl("http://www.cardgame.example/api/user/getrank?userid=10002");
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.evvetor.patti.android;
+
+class WriteReviewTask implements Runnable {
+	
+	final GameManager owner;
+	
+	WriteReviewTask(GameManager owner){
+		this.owner = owner;
+	}
+	
+	@Override
+	public void run() {
+		if(owner.rewardAd != null){
+			owner.rewardAd.writeReview(owner.activity);
+		}
+	}
+}

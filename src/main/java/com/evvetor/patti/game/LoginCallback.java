@@ -1,0 +1,8 @@
+package com.evvetor.patti.game;
+
+public interface LoginCallback {
+
+	void onSuccess();
+
+	void onFailure();
+}

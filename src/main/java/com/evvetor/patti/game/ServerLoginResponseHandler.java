@@ -1,0 +1,45 @@
+package com.evvetor.patti.game;
+
+import android.text.TextUtils;
+
+import com.loopj.android.http.h0;
+import com.evvetor.patti.protocol.JsonUnmarshal;
+
+import org.apache.http.Header;
+
+class ServerLoginResponseHandler extends h0 {
+
+	final ServerLoginTask task;
+
+	ServerLoginResponseHandler(ServerLoginTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void onFailure(int statusCode, Header[] headers, String errorMessage, Throwable e) {
+		task.activity.showToast("Login failed");
+		if (task.activity.loginCallback != null) {
+			task.activity.loginCallback.onFailure();
+		}
+	}
+
+	@Override
+	public void onSuccess(int statusCode, Header[] headers, String content) {
+		if (TextUtils.isEmpty(content))
+			return;
+
+		task.activity.httpEntityLogin = JsonUnmarshal.parseLogin(content);
+
+		if (task.activity.httpEntityLogin != null) {
+			task.activity.showToast("Login success!");
+			if (task.activity.loginCallback != null) {
+				task.activity.loginCallback.onSuccess();
+			}
+			return;
+		}
+
+		if (task.activity.loginCallback != null) {
+			task.activity.loginCallback.onFailure();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com.evvetor.patti.game.dialog;
+
+public interface TimeoutListener {
+	public void timeOut();
+}

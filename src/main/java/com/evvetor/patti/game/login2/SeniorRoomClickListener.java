@@ -1,0 +1,24 @@
+package com.evvetor.patti.game.login2;
+
+import com.evvetor.patti.protocol.HttpEntityLogin;
+
+import org.andengine.entity.sprite.ButtonSprite;
+
+class SeniorRoomClickListener implements ButtonSprite.OnClickListener {
+  final HallScene hallScene;
+  final HttpEntityLogin login;
+  SeniorRoomClickListener(HallScene hallScene, HttpEntityLogin login){this.hallScene=hallScene;this.login=login;}
+  @Override
+  public void onClick(ButtonSprite bs, float f1, float f2) {
+    hallScene.getResourceManager().playSound("Sound/click.ogg");
+    // 80000 is the senior value in RoomEntryManager's table; fewer chips show the purchase prompt
+    // instead of entering.
+    if(login.chips < 80000){//senior
+      hallScene.showBuyChipsPrompt(80000);
+      return;
+    }
+    if(this.login!=null){
+      HallScene.enterRoom(hallScene, "senior");
+    }
+  }
+}

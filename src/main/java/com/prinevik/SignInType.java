@@ -1,0 +1,7 @@
+package com.prinevik;
+
+public enum SignInType {
+	GOOGLE,
+	FACEBOOK,
+	GUEST
+}

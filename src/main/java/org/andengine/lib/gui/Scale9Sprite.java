@@ -1,0 +1,161 @@
+package org.andengine.lib.gui;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.ui.activity.SimpleBaseGameActivity;
+
+/**
+ * Nine-slice: splits a texture into a 3x3 grid by four margins. Corners keep their size, edges
+ * stretch along one axis and the centre stretches along both to fill mWidth by mHeight.
+ */
+public class Scale9Sprite extends Entity {
+
+	private TextureRegion texture1;// top-left
+	private TextureRegion texture2;// top-middle
+	private TextureRegion texture3;// top-right
+	private TextureRegion texture4;// middle-left
+	private TextureRegion texture5;// center
+	private TextureRegion texture6;// middle-right
+	private TextureRegion texture7;// bottom-left
+	private TextureRegion texture8;// bottom-middle
+	private TextureRegion texture9;// bottom-right
+
+	private float marginTop;
+	private float marginLeft;
+	private float marginBottom;
+	private float marginRight;
+
+	private float mWidth;
+	private float mHeight;
+
+	private SimpleBaseGameActivity gActivity;
+
+	/**
+	 * Draws nothing until create is called.
+	 */
+	public Scale9Sprite(SimpleBaseGameActivity g, float x, float y, int width, int height) {
+		super(x, y);
+		this.gActivity = g;
+		this.mWidth = width;
+		this.mHeight = height;
+	}
+
+	private void createSprite() {
+		// top-left
+		Sprite topLeftSprite = new Sprite(0, 0, texture1, gActivity.getVertexBufferObjectManager());
+		this.attachChild(topLeftSprite);
+
+		// top-middle
+		Sprite topMiddleSprite = new Sprite(0, 0, texture2, gActivity.getVertexBufferObjectManager());
+		// Stretch factor is the target middle width over the slice width: mWidth 100, margins 10
+		// and 10, slice 10 gives 8.
+		float scale = ((mWidth - (marginLeft + marginRight)) / texture2.getWidth());
+		// Scaling is about the sprite centre, so the unscaled slice is offset to sit mid-span: (80
+		// - 10) / 2 = 35, plus 10 puts the centre at 50 and the stretched slice covers 10 to 90.
+		// texture8 is as wide as texture2.
+		float x = (mWidth - (marginLeft + marginRight) - texture8.getWidth()) / 2;
+		topMiddleSprite.setScaleX(scale);
+		topMiddleSprite.setPosition(x + marginLeft, 0);
+		this.attachChild(topMiddleSprite);
+
+		// top-right
+		Sprite topRightSprite = new Sprite(0, 0, texture3, gActivity.getVertexBufferObjectManager());
+		// Right slices are marginRight wide, so they end at mWidth.
+		topRightSprite.setPosition(mWidth - marginRight, 0);
+		this.attachChild(topRightSprite);
+
+		// middle-left
+		Sprite leftMiddleSprite = new Sprite(0, 0, texture4, gActivity.getVertexBufferObjectManager());
+		float scaleLmy = ((mHeight - (marginTop + marginBottom)) / texture4.getHeight());
+		float yLm = (mHeight - (marginTop + marginBottom) - texture4.getHeight()) / 2;
+		leftMiddleSprite.setScaleY(scaleLmy);
+		leftMiddleSprite.setPosition(0, yLm + marginTop);
+		this.attachChild(leftMiddleSprite);
+
+		// center
+		Sprite centerSprite = new Sprite(0, 0, texture5, gActivity.getVertexBufferObjectManager());
+		float scaleCx = ((mWidth - (marginLeft + marginRight)) / texture5.getWidth());
+		float scaleCy = ((mHeight - (marginTop + marginBottom)) / texture5.getHeight());
+		float xc = (mWidth - (marginLeft + marginRight) - texture5.getWidth()) / 2;
+		float yc = (mHeight - (marginTop + marginBottom) - texture5.getHeight()) / 2;
+		centerSprite.setScale(scaleCx, scaleCy);
+		centerSprite.setPosition(marginLeft + xc, marginTop + yc);
+		this.attachChild(centerSprite);
+
+		// middle-right
+		Sprite rightMiddleSprite = new Sprite(0, 0, texture6, gActivity.getVertexBufferObjectManager());
+		float scaleRmy = ((mHeight - (marginTop + marginBottom)) / texture6.getHeight());
+		float yRm = (mHeight - (marginTop + marginBottom) - texture6.getHeight()) / 2;
+		rightMiddleSprite.setScaleY(scaleRmy);
+		rightMiddleSprite.setPosition(mWidth - marginRight, yRm + marginTop);
+		this.attachChild(rightMiddleSprite);
+
+		// bottom-left
+		Sprite bottomLeftSprite = new Sprite(0, 0, texture7, gActivity.getVertexBufferObjectManager());
+		// Bottom slices are marginBottom tall, so they end at mHeight.
+		bottomLeftSprite.setPosition(0, mHeight - marginBottom);
+		this.attachChild(bottomLeftSprite);
+
+		// bottom-middle
+		Sprite bottomMiddleSprite = new Sprite(0, 0, texture8, gActivity.getVertexBufferObjectManager());
+		float scaleM = ((mWidth - (marginLeft + marginRight)) / texture8.getWidth());
+		float xM = (mWidth - (marginLeft + marginRight) - texture8.getWidth()) / 2;
+		bottomMiddleSprite.setScaleX(scaleM);
+		bottomMiddleSprite.setPosition(xM + marginLeft, mHeight - marginBottom);
+		this.attachChild(bottomMiddleSprite);
+
+		// bottom-right
+		Sprite bottomRightSprite = new Sprite(0, 0, texture9, gActivity.getVertexBufferObjectManager());
+		bottomRightSprite.setPosition(mWidth - marginRight, mHeight - marginBottom);
+		this.attachChild(bottomRightSprite);
+	}
+
+	private void setTexture(TextureRegion texture, float marginX, float marginY, float marginW, float marginH) {
+		float w = texture.getWidth();
+		float h = texture.getHeight();
+
+		// Each slice gets its own copy so that set changes only its source rectangle. A 30x30
+		// texture with margins of 10 gives a centre of (10, 10, 10, 10).
+		texture1 = texture.deepCopy();
+		texture1.set(0, 0, marginX, marginY);
+
+		texture2 = texture.deepCopy();
+		texture2.set(marginX, 0, w - (marginX + marginW), marginY);
+
+		texture3 = texture.deepCopy();
+		texture3.set(w - marginW, 0, marginW, marginY);
+
+		texture4 = texture.deepCopy();
+		texture4.set(0, marginY, marginX, h - (marginY + marginH));
+
+		texture5 = texture.deepCopy();
+		texture5.set(marginX, marginY, w - (marginX + marginW), h - (marginY + marginH));
+
+		texture6 = texture.deepCopy();
+		texture6.set(w - marginW, marginY, marginW, h - (marginY + marginH));
+
+		texture7 = texture.deepCopy();
+		texture7.set(0, h - marginH, marginX, marginH);
+
+		texture8 = texture.deepCopy();
+		texture8.set(marginX, h - marginH, w - (marginX + marginW), marginH);
+
+		texture9 = texture.deepCopy();
+		texture9.set(w - marginW, h - marginH, marginW, marginH);
+	}
+
+	/**
+	 * marginX is left, marginY top, marginW right, marginH bottom, in texture pixels. Margins must
+	 * sum to less than the texture size on each axis, or the middle slices have no width or
+	 * height. Each call attaches nine more sprites.
+	 */
+	public void create(TextureRegion texture, float marginX, float marginY, float marginW, float marginH) {
+		marginTop = marginY;
+		marginLeft = marginX;
+		marginBottom = marginH;
+		marginRight = marginW;
+		setTexture(texture, marginX, marginY, marginW, marginH);
+		createSprite();
+	}
+}

@@ -1,0 +1,3 @@
+package org.andengine.lib.gui;
+
+// IScrollMoveVector is declared as a nested type of ScrollUIGrid.
