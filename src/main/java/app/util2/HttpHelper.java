@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.h0;
+import com.loopj.android.http.TextHttpResponseHandler;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -26,10 +26,10 @@ import org.apache.http.util.EntityUtils;
  */
 public class HttpHelper {
 	private static HttpHelper instance;
-	private com.loopj.android.http.f client;
+	private com.loopj.android.http.AsyncHttpClient client;
 	
 	private HttpHelper(){
-		client = new com.loopj.android.http.f();
+		client = new com.loopj.android.http.AsyncHttpClient();
 		client.setTimeout(11000); 
 	}
     
@@ -50,7 +50,7 @@ public class HttpHelper {
 		return null;
 	}
 	
-	public void  AsyncGet(String URI,h0 handler){
+	public void  AsyncGet(String URI,TextHttpResponseHandler handler){
 		client.get(URI, handler);
 	}
 	
@@ -170,7 +170,7 @@ public class HttpHelper {
 	 * The file is always sent under the field uploadfile as image/png. If put throws, the request
 	 * is still posted without the file.
 	 */
-	public void UploadImage(String url, String filename,h0 handler) {
+	public void UploadImage(String url, String filename,TextHttpResponseHandler handler) {
         	RequestParams params = new RequestParams();
 
 			File myFile = new File(filename);

@@ -25,7 +25,7 @@ import java.util.Random;
 import org.andengine.lib.AndEngineActivity;
 
 import app.billing.BillingManager;
-import sdk.net.http.client.HttpClient;
+import app.util2.HttpHelper;
 import app.util2.Md5Util;
 import app.util2.UrlQueryBuilder;
 
@@ -53,7 +53,7 @@ public class GameManager {
 
     static boolean purchaseChips(GameManager manager, int roomId, int userId, int chips) {
         String url = manager.buildSignedUrl(String.format("http://www.cardgame.example/api/recharge/onPurch?userid=%d&roomid=%d&chips=%d", new Object[]{Integer.valueOf(userId), Integer.valueOf(roomId), Integer.valueOf(chips)}));
-        String response = HttpClient.getInstance().Get(url);
+        String response = HttpHelper.getInstance().Get(url);
         if (TextUtils.isEmpty(response) || JsonUnmarshal.parsePurchase(response).ErrorCode != 0) {
             return false;
         }
@@ -153,7 +153,7 @@ public class GameManager {
     static void purchaseAsync(GameManager manager, int roomId, int userId, int chips, PurchaseCallback callback) {
         try {
             manager.handler.sendEmptyMessage(601);
-            HttpClient.getInstance().AsyncGet(manager.buildSignedUrl(String.format("http://www.cardgame.example/api/recharge/onPurch?userid=%d&roomid=%d&chips=%d", new Object[]{Integer.valueOf(userId), Integer.valueOf(roomId), Integer.valueOf(chips)})), new PurchaseResponseHandler(manager, callback, chips));
+            HttpHelper.getInstance().AsyncGet(manager.buildSignedUrl(String.format("http://www.cardgame.example/api/recharge/onPurch?userid=%d&roomid=%d&chips=%d", new Object[]{Integer.valueOf(userId), Integer.valueOf(roomId), Integer.valueOf(chips)})), new PurchaseResponseHandler(manager, callback, chips));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,13 +3,13 @@ package com.evvetor.patti.android;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.loopj.android.http.h0;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.evvetor.patti.protocol.HttpEntityLogin;
 import com.evvetor.patti.protocol.JsonUnmarshal;
 
 import org.apache.http.Header;
 
-class PurchaseResponseHandler extends h0 {
+class PurchaseResponseHandler extends TextHttpResponseHandler {
 
 	final GameManager owner;
 	final PurchaseCallback callback;

@@ -2,12 +2,12 @@ package com.evvetor.patti.game;
 
 import android.text.TextUtils;
 
-import com.loopj.android.http.h0;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.evvetor.patti.protocol.JsonUnmarshal;
 
 import org.apache.http.Header;
 
-class ServerLoginResponseHandler extends h0 {
+class ServerLoginResponseHandler extends TextHttpResponseHandler {
 
 	final ServerLoginTask task;
 

@@ -7,6 +7,8 @@ import com.evvetor.patti.protocol.pb.ProtoPoker;
 
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 /**
  * Wire form of a hand's category and tie-break values. PokeyType holds one of the Type constants
  * above.
@@ -59,7 +61,8 @@ public class NetEntityPokeyType implements INetEntityPB{
     }
 
     @Override
-    public NetEntityPokeyType parsePbFrom(ByteString bytes) throws InvalidProtocolBufferException {
+    @SneakyThrows(InvalidProtocolBufferException.class)
+    public NetEntityPokeyType parsePbFrom(ByteString bytes) {
         ProtoPoker.ThreePokerType pbThreePokyType=ProtoPoker.ThreePokerType.parseFrom(bytes);
         return parsePbFrom(pbThreePokyType);
     }

@@ -5,6 +5,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.evvetor.patti.protocol.pb.ProtoAction;
 
+import lombok.SneakyThrows;
+
 /**
  * Gift event between two users, identified only by user ID.
  */
@@ -34,7 +36,8 @@ public class NetEntitySendGift implements INetEntityPB {
     }
 
     @Override
-    public NetEntitySendGift parsePbFrom(ByteString bytes) throws InvalidProtocolBufferException {
+    @SneakyThrows(InvalidProtocolBufferException.class)
+    public NetEntitySendGift parsePbFrom(ByteString bytes) {
         ProtoAction.ActionSendGift pbActionSendGift=ProtoAction.ActionSendGift.parseFrom(bytes);
         this.GiftID=pbActionSendGift.getGiftID();
         this.FromeUserID=pbActionSendGift.getFromeUserID();

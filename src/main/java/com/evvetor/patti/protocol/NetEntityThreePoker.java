@@ -7,6 +7,8 @@ import com.evvetor.patti.protocol.pb.ProtoPoker;
 
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 /**
  * A player's three cards plus the evaluated hand type.
  */
@@ -33,7 +35,8 @@ public class NetEntityThreePoker implements INetEntityPB {
     }
 
     @Override
-    public NetEntityThreePoker parsePbFrom(ByteString bytes) throws InvalidProtocolBufferException {
+    @SneakyThrows(InvalidProtocolBufferException.class)
+    public NetEntityThreePoker parsePbFrom(ByteString bytes) {
         ProtoPoker.ThreePoker pbThreePoker= ProtoPoker.ThreePoker.parseFrom(bytes);
         return parsePbFrom(pbThreePoker);
     }

@@ -7,6 +7,8 @@ import com.evvetor.patti.protocol.pb.ProtoAction;
 
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 /**
  * Round result: the winner, the directly beaten user and the list of users who have lost.
  */
@@ -45,7 +47,8 @@ public class NetEntityWinLose implements INetEntityPB {
     }
 
     @Override
-    public NetEntityWinLose parsePbFrom(ByteString bytes) throws InvalidProtocolBufferException {
+    @SneakyThrows(InvalidProtocolBufferException.class)
+    public NetEntityWinLose parsePbFrom(ByteString bytes) {
         ProtoAction.ActionWinLose pbActionWinLose=ProtoAction.ActionWinLose.parseFrom(bytes);
         this.WinUserID=pbActionWinLose.getWinUserID();
         this.LoseUserID=pbActionWinLose.getLoseUserID();

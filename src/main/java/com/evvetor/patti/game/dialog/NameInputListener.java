@@ -21,6 +21,6 @@ class NameInputListener implements IEditText {
 		if(null != panel.getLogin() && !TextUtils.isEmpty(str)){
 			panel.getLogin().updateName(str);
 		}
-		panel.updateName(str);
+		UserInfoPanel.updateName(panel, str);
 	}
 }

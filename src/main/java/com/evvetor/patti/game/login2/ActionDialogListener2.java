@@ -19,7 +19,7 @@ class ActionDialogListener2 implements ConfirmDialogListener {
     // Unlike ActionDialogListener, the negative button leaves for the lobby instead of sending
     // 1005.
     RoomScene.closeAlertDialog(roomScene);
-    RoomScene.startLobbyWithAd(roomScene);
+    RoomScene.leaveToLobby(roomScene);
   }
 
   @Override

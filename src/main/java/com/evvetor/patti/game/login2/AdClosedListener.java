@@ -13,8 +13,7 @@ class AdClosedListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        // Returns to the hall once the ad closes, then loads the next interstitial for later.
-        scene.startScene(new HallScene(scene.getAndEngineActivity()));
+        // The hall is already started by leaveToLobby; only the next interstitial is loaded here.
         GameManager.getInstance(scene.getAndEngineActivity()).loadInterstitialAd();
     }
 

@@ -21,7 +21,7 @@ class ConfirmQuitListener implements OnClickListener {
         scene.getResourceManager().playSound("Sound/click.ogg");
         // The lobby starts before the dialog closes, so both happen on one tap after the click
         // sound.
-        RoomScene.startLobbyWithAd(scene);
+        RoomScene.leaveToLobby(scene);
         dialog.close();
     }
 

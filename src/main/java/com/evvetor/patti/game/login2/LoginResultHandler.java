@@ -16,6 +16,6 @@ class LoginResultHandler implements LoginResultListener {
   @Override
   public void enterFailure(int errorCode, String message) {
     roomScene.showToast(message);
-    RoomScene.startLobbyWithAd(roomScene);
+    RoomScene.leaveToLobby(roomScene);
   }
 }

@@ -24,7 +24,7 @@ public class RoomEntryManager {
    * Level name to chip value; the value is both the entry threshold and the level passed to
    * listeners.
    */
-  private Map tableLevels = new b.b.b_2();
+  private Map tableLevels = new java.util.TreeMap();
   private final AEScene scene;
   LoadingDialog loadingDialog;
   public RoomEntryManager(AEScene scene){

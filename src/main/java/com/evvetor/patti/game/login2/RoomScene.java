@@ -103,8 +103,8 @@ public class RoomScene extends AEScene {
 	 * The lobby scene is started before the interstitial ad is requested.
 	 */
 	static void leaveToLobby(RoomScene scene) {
-		scene.startScene(new LobbyScene(scene.getAndEngineActivity()));
-		GameManager.getInstance(scene.getAndEngineActivity()).showInterstitialAd(new LobbyAdCallback(scene));
+		scene.startScene(new HallScene(scene.getAndEngineActivity()));
+		GameManager.getInstance(scene.getAndEngineActivity()).showInterstitialAd(new AdClosedListener(scene));
 	}
 
 	static void requestAutoEnterRoom(RoomScene scene) {

@@ -2,9 +2,9 @@ package com.evvetor.patti.game.login2;
 
 import android.os.Bundle;
 
-import com.evvetor.patti.game.dialog.AnimationFinishCallback;
+import com.evvetor.patti.game.dialog.ExplosionListener;
 
-class WinAnimationListener implements AnimationFinishCallback{
+class WinAnimationListener implements ExplosionListener{
   final RoomScene roomScene;
   final int winUserId;
   WinAnimationListener(RoomScene scene, int id){this.roomScene=scene;this.winUserId=id;}
@@ -17,7 +17,7 @@ class WinAnimationListener implements AnimationFinishCallback{
   public void onAnimationFinished() {
     // Cleanup runs even with no winner; only the messages below need a positive winner ID.
     roomScene.compareDialog.close();
-    RoomScene.releaseMyCards(roomScene, null);
+    RoomScene.clearCompareDialog(roomScene, null);
     int mId = roomScene.chessRoom.getMyGamblerSeat().getGamblerID();
     if(winUserId <= 0) return;
     Bundle b = new Bundle();

@@ -22,7 +22,7 @@ class DealFinishListener implements IEntityModifierListener {
 	 */
 	@Override
 	public void onModifierFinished(IModifier<IEntity> modifier, IEntity entity) {
-		RoomScene sceneListener = this.owner.scene;
+		RoomScene sceneListener = (RoomScene) this.owner.scene;
 		sceneListener.sendHandlerMessage(706);
 	}
 

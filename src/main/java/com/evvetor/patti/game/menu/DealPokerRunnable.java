@@ -14,11 +14,11 @@ class DealPokerRunnable implements Runnable {
 		for (int i = 0; i < 3; ++i) {
 			for (int j = 1; j < 6; ++j) {
 				try {
-					if (this.owner.seats.get(j).isVisible()
-							&& this.owner.seats.get(j).isReady()) {
+					if (((PlayerSeat) this.owner.seats.get(j)).isVisible()
+							&& ((PlayerSeat) this.owner.seats.get(j)).isReady()) {
 						this.owner.scene.getResourceManager().playSound(
 								"Sound/hand_out_poker.mp3");
-						this.owner.seats.get(j).addSpritePoker();
+						((PlayerSeat) this.owner.seats.get(j)).addSpritePoker();
 						Thread.sleep(200);
 					}
 				} catch (InterruptedException e) {

@@ -1,6 +1,6 @@
 package com.evvetor.patti.game.poker;
 
-import com.evvetor.patti.game.dialog.AnimationFinishCallback;
+import com.evvetor.patti.game.dialog.ExplosionListener;
 import com.evvetor.patti.game.dialog.ExplosionSprite;
 import com.evvetor.patti.game.menu.PlayerSeat;
 import com.evvetor.patti.game.menu.PlayerSeat2;
@@ -310,7 +310,7 @@ public class PlayerHandPanel
      * The explosion is a child of this panel, so reSet detaches it too. The callback is handed to
      * ExplosionSprite.
      */
-    public void showExplosionAnimation(AnimationFinishCallback callback) {
+    public void showExplosionAnimation(ExplosionListener callback) {
         scene.getResourceManager().playSound("Sound/fat_blast.ogg");
         ExplosionSprite explosion = new ExplosionSprite(scene);
         explosion.setIExplosionAnimation(callback);

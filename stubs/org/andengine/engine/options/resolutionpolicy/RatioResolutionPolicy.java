@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine game engine (GLES2 branch), written from the project's calls: no OpenGL, nothing drawn.
+package org.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy implements IResolutionPolicy {
+    public RatioResolutionPolicy(float pWidthRatio, float pHeightRatio) {
+    }
+}

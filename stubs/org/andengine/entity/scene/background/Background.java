@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine game engine (GLES2 branch), written from the project's calls: no OpenGL, nothing drawn.
+package org.andengine.entity.scene.background;
+
+public class Background implements IBackground {
+    public Background(float pRed, float pGreen, float pBlue) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine game engine (GLES2 branch), written from the project's calls: no OpenGL, nothing drawn.
+package org.andengine.entity.sprite.vbo;
+
+import org.andengine.opengl.vbo.IVertexBufferObject;
+
+public interface ISpriteVertexBufferObject extends IVertexBufferObject {
+}

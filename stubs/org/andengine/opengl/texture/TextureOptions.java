@@ -1,0 +1,9 @@
+// Stand-in for the AndEngine game engine (GLES2 branch), written from the project's calls: no OpenGL, nothing drawn.
+package org.andengine.opengl.texture;
+
+public class TextureOptions {
+    public static final TextureOptions BILINEAR = new TextureOptions();
+
+    private TextureOptions() {
+    }
+}
