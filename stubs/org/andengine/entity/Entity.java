@@ -317,7 +317,7 @@ public class Entity implements IEntity {
             pOut.append(String.format(java.util.Locale.US, "%s at (%.0f, %.0f)", shown, topLeft[0], topLeft[1]));
             if (this instanceof IAreaShape) {
                 float[] bottomRight = convertLocalToSceneCoordinates(((IAreaShape) this).getWidth(), ((IAreaShape) this).getHeight());
-                pOut.append(String.format(java.util.Locale.US, " size %.0fx%.0f", bottomRight[0] - topLeft[0], bottomRight[1] - topLeft[1]));
+                pOut.append(String.format(java.util.Locale.US, " size %.0fx%.0f", Math.abs(bottomRight[0] - topLeft[0]), Math.abs(bottomRight[1] - topLeft[1])));
             }
             pOut.append('\n');
             depth++;

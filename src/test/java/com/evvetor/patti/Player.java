@@ -1,0 +1,268 @@
+package com.evvetor.patti;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.evvetor.patti.game.AppActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Plays the person's part against the running AppActivity: taps at camera pixels through the
+ * activity's view, keys, typing into the soft-input box, dialog buttons, answers to the activities
+ * the program starts, and a text picture of the screen.
+ */
+public class Player {
+	public final AppActivity activity;
+	private int toastsShown;
+
+	public Player() {
+		activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+		idle(100);
+	}
+
+	/** Runs one action line; returns what it prints, or null. */
+	public String run(String line) {
+		String[] words = line.trim().split("\\s+", 2);
+		String rest = words.length > 1 ? words[1] : "";
+		switch (words[0]) {
+			case "tap":
+				String[] xy = rest.split("\\s+");
+				tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+				return null;
+			case "back":
+				back();
+				return null;
+			case "wait":
+				idle(Long.parseLong(rest));
+				return null;
+			case "type":
+				type(rest);
+				return null;
+			case "press":
+				press(rest);
+				return null;
+			case "answer":
+				answer(rest.split("\\s+"));
+				return null;
+			case "show":
+				return show();
+			default:
+				return "unknown action: " + line
+						+ " (tap X Y | back | wait MS | type TEXT | press LABEL | answer account ID NAME EMAIL|camera|album|cancel | show)";
+		}
+	}
+
+	/** Lets the program run for ms of its clock: the main Looper, the engine and replies. */
+	public void idle(long ms) {
+		for (long done = 0; done < ms; done += 20) {
+			ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+		}
+	}
+
+	/** Runs the program until the condition holds, giving threads and servers real time too. */
+	public boolean waitFor(BooleanSupplier condition, long timeoutMs) {
+		long end = System.currentTimeMillis() + timeoutMs;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				return false;
+			}
+			idle(20);
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	private View gameView() {
+		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	public void tap(float x, float y) {
+		View view = gameView();
+		float sx = view.getWidth() > 0 ? view.getWidth() / activity.getEngine().getCamera().getWidth() : 1;
+		float sy = view.getHeight() > 0 ? view.getHeight() / activity.getEngine().getCamera().getHeight() : 1;
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * sx, y * sy, 0));
+		idle(50);
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x * sx, y * sy, 0));
+		idle(50);
+	}
+
+	public void back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		idle(50);
+	}
+
+	private static <T extends View> T find(View root, Class<T> type, String label) {
+		if (type.isInstance(root) && (label == null || root instanceof TextView
+				&& label.equalsIgnoreCase(((TextView) root).getText().toString())
+				|| label.equalsIgnoreCase(String.valueOf(root.getContentDescription())))) {
+			return type.cast(root);
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				T found = find(((ViewGroup) root).getChildAt(i), type, label);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Types into the soft-input box and ends with Enter. */
+	public void type(String text) {
+		EditText box = find(activity.getWindow().getDecorView(), EditText.class, null);
+		if (box == null) {
+			throw new IllegalStateException("no soft-input box is showing");
+		}
+		box.setText(text);
+		box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+		idle(50);
+	}
+
+	private static Dialog showingDialog() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() ? dialog : null;
+	}
+
+	private static PopupWindow showingPopup() {
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		return popup != null && popup.isShowing() ? popup : null;
+	}
+
+	/** Presses the button with this label on the Android dialog or popup that is showing. */
+	public void press(String label) {
+		Dialog dialog = showingDialog();
+		if (dialog instanceof AlertDialog) {
+			for (int which : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE,
+					DialogInterface.BUTTON_NEUTRAL}) {
+				TextView button = ((AlertDialog) dialog).getButton(which);
+				if (button != null && label.equalsIgnoreCase(button.getText().toString())) {
+					button.performClick();
+					idle(50);
+					return;
+				}
+			}
+		}
+		View root = dialog != null ? dialog.getWindow().getDecorView()
+				: showingPopup() != null ? showingPopup().getContentView() : null;
+		View button = root == null ? null : find(root, View.class, label);
+		if (button == null) {
+			throw new IllegalStateException("no button \"" + label + "\" is showing");
+		}
+		button.performClick();
+		idle(50);
+	}
+
+	/**
+	 * Answers the activity the program started last: "account ID NAME EMAIL" (sign-in), "camera",
+	 * "album" (a picture), or "cancel".
+	 */
+	public void answer(String... how) {
+		ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+		if (started == null) {
+			throw new IllegalStateException("the program started no activity");
+		}
+		Intent data = new Intent();
+		int result = Activity.RESULT_OK;
+		switch (how[0]) {
+			case "account":
+				data.putExtra("id", how[1]).putExtra("displayName", how[2]).putExtra("email", how[3]);
+				break;
+			case "camera":
+				data.putExtra("data", picture());
+				break;
+			case "album":
+				File file = new File(activity.getCacheDir(), "album.png");
+				try (FileOutputStream out = new FileOutputStream(file)) {
+					picture().compress(Bitmap.CompressFormat.PNG, 100, out);
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+				data.setData(Uri.fromFile(file));
+				break;
+			default:
+				result = Activity.RESULT_CANCELED;
+				data = null;
+		}
+		shadowOf(activity).receiveResult(started.intent, result, data);
+		idle(50);
+	}
+
+	private static Bitmap picture() {
+		Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.rgb(200, 120, 40));
+		return bitmap;
+	}
+
+	/** What the screen holds: the game scene, any Android dialog, popup or web page, new toasts. */
+	public String show() {
+		StringBuilder out = new StringBuilder("scene " + activity.getEngine().getScene().getClass().getSimpleName() + ":\n");
+		out.append(activity.getEngine().getScene());
+		Dialog dialog = showingDialog();
+		if (dialog != null) {
+			out.append("dialog:").append(texts(dialog.getWindow().getDecorView()));
+			WebView web = find(dialog.getWindow().getDecorView(), WebView.class, null);
+			if (web != null) {
+				out.append(" page ").append(shadowOf(web).getLastLoadedUrl());
+			}
+			out.append('\n');
+		}
+		if (showingPopup() != null) {
+			out.append("popup:").append(texts(showingPopup().getContentView())).append('\n');
+		}
+		if (ShadowToast.shownToastCount() > toastsShown) {
+			toastsShown = ShadowToast.shownToastCount();
+			out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+		}
+		return out.toString();
+	}
+
+	private static String texts(View root) {
+		StringBuilder out = new StringBuilder();
+		if (root.getVisibility() != View.VISIBLE) {
+			return "";
+		}
+		if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+			out.append(" [").append(((TextView) root).getText()).append(']');
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				out.append(texts(((ViewGroup) root).getChildAt(i)));
+			}
+		}
+		return out.toString();
+	}
+}
