@@ -60,7 +60,8 @@ public class Player {
 				back();
 				return null;
 			case "wait":
-				idle(Long.parseLong(rest));
+				long end = System.currentTimeMillis() + Long.parseLong(rest);
+				waitFor(() -> System.currentTimeMillis() >= end, Long.MAX_VALUE);
 				return null;
 			case "type":
 				type(rest);
@@ -88,14 +89,14 @@ public class Player {
 
 	/** Runs the program until the condition holds, giving threads and servers real time too. */
 	public boolean waitFor(BooleanSupplier condition, long timeoutMs) {
-		long end = System.currentTimeMillis() + timeoutMs;
+		long start = System.currentTimeMillis();
 		while (!condition.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) {
+			if (System.currentTimeMillis() - start > timeoutMs) {
 				return false;
 			}
 			idle(20);
 			try {
-				Thread.sleep(5);
+				Thread.sleep(20);
 			} catch (InterruptedException e) {
 				return false;
 			}

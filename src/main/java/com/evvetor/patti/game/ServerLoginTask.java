@@ -20,7 +20,7 @@ class ServerLoginTask implements Runnable {
 	public void run() {
 		String query = CommonUtils.concatPair("?uuid=", Uri.encode(new DeviceId(activity).getDeviceUuid()));
 		String model = Uri.encode(Build.MODEL);
-		if (activity.signInAccount != null) {
+		if (activity.signInAccount != null && !activity.signInAccount.isEmpty()) {
 			if (activity.signInAccount.getSignInType() == SignInType.GOOGLE) {
 				query = CommonUtils.newBuilderWith(query).append("&guid=")
 						.append(Uri.encode(activity.signInAccount.getId())).toString();
