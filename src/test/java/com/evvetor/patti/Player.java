@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,11 +41,18 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class Player {
 	public final AppActivity activity;
+	private final ActivityController<AppActivity> controller;
 	private int toastsShown;
 
 	public Player() {
-		activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+		controller = Robolectric.buildActivity(AppActivity.class).setup();
+		activity = controller.get();
 		idle(100);
+	}
+
+	/** Ends the program as Android does when its activity goes away. */
+	public void close() {
+		controller.pause().stop().destroy();
 	}
 
 	/** Runs one action line; returns what it prints, or null. */
