@@ -5,9 +5,9 @@
 package org.andengine.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.andengine.engine.camera.Camera;
 import org.andengine.entity.modifier.EntityModifier;
@@ -39,8 +39,10 @@ public class Entity implements IEntity {
     private boolean mVisible = true;
     private int mZIndex;
     private IEntity mParent;
-    private final List<IEntity> mChildren = new ArrayList<>();
-    private final List<IEntityModifier> mModifiers = new ArrayList<>();
+    // Copy-on-write, as the game changes the tree from its network threads while the engine
+    // updates it.
+    private final List<IEntity> mChildren = new CopyOnWriteArrayList<>();
+    private final List<IEntityModifier> mModifiers = new CopyOnWriteArrayList<>();
     private float mRed = 1;
     private float mGreen = 1;
     private float mBlue = 1;
@@ -171,7 +173,7 @@ public class Entity implements IEntity {
     }
 
     public void sortChildren() {
-        Collections.sort(mChildren, Z_ORDER);
+        mChildren.sort(Z_ORDER);
     }
 
     public void registerEntityModifier(IEntityModifier pEntityModifier) {
@@ -257,7 +259,7 @@ public class Entity implements IEntity {
     }
 
     protected void onManagedUpdate(float pSecondsElapsed) {
-        for (IEntityModifier modifier : new ArrayList<>(mModifiers)) {
+        for (IEntityModifier modifier : mModifiers) {
             if (!mModifiers.contains(modifier)) {
                 continue;
             }
@@ -266,7 +268,7 @@ public class Entity implements IEntity {
                 mModifiers.remove(modifier);
             }
         }
-        for (IEntity child : new ArrayList<>(mChildren)) {
+        for (IEntity child : mChildren) {
             if (child.getParent() == this) {
                 ((Entity) child).onManagedUpdate(pSecondsElapsed);
             }

@@ -1,6 +1,7 @@
 // Stand-in for the AndEngine game engine (GLES2 branch), written from the project's calls: no OpenGL, nothing drawn.
-// In onCreate: the engine options, an engine with their camera, the resources, the scene; the
-// content view passes its touches to the scene. The engine runs while the activity is resumed.
+// In onCreate: the engine options and an engine with their camera; the content view passes its
+// touches to the scene. As on a device, where they wait for the game's surface, the resources and
+// the scene are made once the activity first resumes. The engine runs while the activity is resumed.
 package org.andengine.ui.activity;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ public abstract class SimpleBaseGameActivity extends Activity {
     private final TextureManager mTextureManager = new TextureManager();
     private final FontManager mFontManager = new FontManager();
     private Engine mEngine;
+    private boolean mGameCreated;
 
     public SimpleBaseGameActivity() {
     }
@@ -28,13 +30,16 @@ public abstract class SimpleBaseGameActivity extends Activity {
         super.onCreate(pSavedInstanceState);
         mEngine = new Engine(onCreateEngineOptions());
         setContentView(new TouchView(this, mEngine));
-        onCreateResources();
-        mEngine.setScene(onCreateScene());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (!mGameCreated) {
+            mGameCreated = true;
+            onCreateResources();
+            mEngine.setScene(onCreateScene());
+        }
         mEngine.start();
     }
 

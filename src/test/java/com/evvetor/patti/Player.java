@@ -45,9 +45,62 @@ public class Player {
 	private int toastsShown;
 
 	public Player() {
+		// A new device: the server sees a new guest.
+		android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+				android.provider.Settings.Secure.ANDROID_ID, Long.toHexString(System.nanoTime()));
 		controller = Robolectric.buildActivity(AppActivity.class).setup();
 		activity = controller.get();
 		idle(100);
+	}
+
+	/** The scene the engine shows. */
+	public org.andengine.entity.scene.Scene scene() {
+		return activity.getEngine().getScene();
+	}
+
+	/** Runs the program until the engine shows a scene of this class. */
+	public boolean waitForScene(Class<?> type) {
+		return waitFor(() -> type.isInstance(scene()), 10000);
+	}
+
+	/** Logs in as a guest and collects the daily reward in the hall. */
+	public Player loginAsGuest() {
+		tap(960, 510);
+		if (!waitForScene(com.evvetor.patti.game.login2.HallScene.class)) {
+			throw new IllegalStateException("no hall:\n" + show());
+		}
+		long chips = activity.getHttpEntityLoginChips();
+		tap(640, 580);
+		waitFor(() -> activity.getHttpEntityLoginChips() > chips, 10000);
+		return this;
+	}
+
+	/** Thrown in place of System.exit while endsTheProgram watches. */
+	private static final class Exit extends SecurityException {
+	}
+
+	/** Whether the action ends the program with System.exit (which is stopped here). */
+	@SuppressWarnings("removal")
+	public static boolean endsTheProgram(Runnable action) {
+		SecurityManager old = System.getSecurityManager();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkExit(int status) {
+				throw new Exit();
+			}
+
+			@Override
+			public void checkPermission(java.security.Permission permission) {
+			}
+		});
+		try {
+			action.run();
+			return false;
+		} catch (Exit e) {
+			return true;
+		} finally {
+			System.setSecurityManager(old);
+		}
 	}
 
 	/** Ends the program as Android does when its activity goes away. */

@@ -16,7 +16,7 @@ class RankDialogTask implements Runnable {
             String log = String.format("http://www.cardgame.example/api/user/getrank?userid=%d", new Object[]{Integer.valueOf(login != null ? login.userID : 0)});
             FullWebViewDialog dialog = new FullWebViewDialog(this.manager.activity);
             dialog.setTitle("WIN CHIPS RANK");
-            dialog.setWebViewUrl("http://www.cardgame.example/api/user/getrank?userid=10002");
+            dialog.setWebViewUrl(log);
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
