@@ -49,7 +49,7 @@ public class GameServer {
     private final AtomicInteger nextId = new AtomicInteger(10001);
     private final String wsUrl;
     private HttpServer http;
-    private TableServer tables;
+    TableServer tables;
 
     GameServer(String address, int wsPort) {
         wsUrl = "ws://" + address + ":" + wsPort + "/";

@@ -20,7 +20,7 @@ class Table {
     static final int MAX_SEATS = 5;
     static final long HOUSE_CHIPS = 10000000;
     /** Milliseconds a dropped player keeps the seat, waiting for a reconnect. */
-    static final long RECONNECT_MILLIS = 10000;
+    static final long RECONNECT_MILLIS = 3000;
     static final long HOUSE_THINK_MILLIS = 1500;
     static final long DEAL_MILLIS = 500;
     static final long NEXT_ROUND_MILLIS = 8000;
@@ -248,6 +248,10 @@ class Table {
             return;
         }
         seat.conn = null;
+        if (!working || !seat.hasPoker) {
+            leave(seat);
+            return;
+        }
         server.work.schedule(() -> {
             if (seat.conn == null && seats.contains(seat)) {
                 leave(seat);
@@ -273,6 +277,8 @@ class Table {
         } else if (hadTurn) {
             bettingId = after.player.id;
             turn();
+        } else if (!working) {
+            dealWhenAllReady();
         }
     }
 
@@ -310,6 +316,10 @@ class Table {
             ready(houseSeat);
             return;
         }
+        dealWhenAllReady();
+    }
+
+    private void dealWhenAllReady() {
         for (Seat other : seats) {
             if (!other.ready) {
                 return;

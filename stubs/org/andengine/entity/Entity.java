@@ -215,43 +215,24 @@ public class Entity implements IEntity {
     public void onDetached() {
     }
 
-    /** Maps a point of the parent's space into this entity's own space. */
-    private float[] parentToLocal(float pX, float pY) {
-        float x = pX - mX;
-        float y = pY - mY;
-        if (mRotation != 0) {
-            double rad = Math.toRadians(-mRotation);
-            float dx = x - mRotationCenterX;
-            float dy = y - mRotationCenterY;
-            x = mRotationCenterX + (float) (dx * Math.cos(rad) - dy * Math.sin(rad));
-            y = mRotationCenterY + (float) (dx * Math.sin(rad) + dy * Math.cos(rad));
-        }
-        x = mScaleCenterX + (x - mScaleCenterX) / mScaleX;
-        y = mScaleCenterY + (y - mScaleCenterY) / mScaleY;
-        return new float[] {x, y};
+    /** This entity's place in its parent, as the engine applies it before drawing. */
+    private GLState transformation() {
+        GLState state = new GLState();
+        state.translateModelViewGLMatrixf(mX, mY, 0);
+        applyRotation(state);
+        applyScale(state);
+        return state;
     }
 
-    private float[] localToParent(float pX, float pY) {
-        float x = mScaleCenterX + (pX - mScaleCenterX) * mScaleX;
-        float y = mScaleCenterY + (pY - mScaleCenterY) * mScaleY;
-        if (mRotation != 0) {
-            double rad = Math.toRadians(mRotation);
-            float dx = x - mRotationCenterX;
-            float dy = y - mRotationCenterY;
-            x = mRotationCenterX + (float) (dx * Math.cos(rad) - dy * Math.sin(rad));
-            y = mRotationCenterY + (float) (dx * Math.sin(rad) + dy * Math.cos(rad));
-        }
-        return new float[] {x + mX, y + mY};
-    }
-
+    /** The point in this entity's own space; null while it is edge-on and has no area. */
     public float[] convertSceneToLocalCoordinates(float pX, float pY) {
         float[] point = mParent == null ? new float[] {pX, pY}
                 : ((Entity) mParent).convertSceneToLocalCoordinates(pX, pY);
-        return parentToLocal(point[0], point[1]);
+        return point == null ? null : transformation().map(point[0], point[1], true);
     }
 
     public float[] convertLocalToSceneCoordinates(float pX, float pY) {
-        float[] point = localToParent(pX, pY);
+        float[] point = transformation().map(pX, pY, false);
         return mParent == null ? point : ((Entity) mParent).convertLocalToSceneCoordinates(point[0], point[1]);
     }
 
@@ -285,9 +266,19 @@ public class Entity implements IEntity {
     }
 
     protected void applyRotation(GLState pGLState) {
+        if (mRotation != 0) {
+            pGLState.translateModelViewGLMatrixf(mRotationCenterX, mRotationCenterY, 0);
+            pGLState.rotateModelViewGLMatrixf(mRotation, 0, 0, 1);
+            pGLState.translateModelViewGLMatrixf(-mRotationCenterX, -mRotationCenterY, 0);
+        }
     }
 
     protected void applyScale(GLState pGLState) {
+        if (mScaleX != 1 || mScaleY != 1) {
+            pGLState.translateModelViewGLMatrixf(mScaleCenterX, mScaleCenterY, 0);
+            pGLState.scaleModelViewGLMatrixf(mScaleX, mScaleY, 1);
+            pGLState.translateModelViewGLMatrixf(-mScaleCenterX, -mScaleCenterY, 0);
+        }
     }
 
     protected void onUpdateColor() {

@@ -43,7 +43,7 @@ public class Scene extends Entity {
             float y = pSceneTouchEvent.getY();
             if (area.contains(x, y)) {
                 float[] local = area.convertSceneToLocalCoordinates(x, y);
-                if (area.onAreaTouched(pSceneTouchEvent, local[0], local[1])) {
+                if (local != null && area.onAreaTouched(pSceneTouchEvent, local[0], local[1])) {
                     return true;
                 }
             }

@@ -50,7 +50,7 @@ public abstract class RectangularShape extends Shape implements IAreaShape {
 
     public boolean contains(float pX, float pY) {
         float[] local = convertSceneToLocalCoordinates(pX, pY);
-        return local[0] >= 0 && local[0] <= getWidth() && local[1] >= 0 && local[1] <= getHeight();
+        return local != null && local[0] >= 0 && local[0] <= getWidth() && local[1] >= 0 && local[1] <= getHeight();
     }
 
     private float[] sceneBounds() {

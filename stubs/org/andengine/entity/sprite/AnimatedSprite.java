@@ -67,13 +67,14 @@ public class AnimatedSprite extends TiledSprite {
             int old = getCurrentTileIndex();
             int next = old + 1;
             if (next >= getTileCount()) {
-                if (mRemainingLoopCount != LOOP_CONTINUOUS) {
+                boolean last = mRemainingLoopCount == 0;
+                if (mRemainingLoopCount > 0) {
                     mRemainingLoopCount--;
                 }
                 if (mListener != null) {
                     mListener.onAnimationLoopFinished(this, mRemainingLoopCount, mInitialLoopCount);
                 }
-                if (mRemainingLoopCount < 0 && mRemainingLoopCount != LOOP_CONTINUOUS) {
+                if (last) {
                     mRunning = false;
                     if (mListener != null) {
                         mListener.onAnimationFinished(this);

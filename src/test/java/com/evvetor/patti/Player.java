@@ -48,6 +48,9 @@ public class Player {
 		// A new device: the server sees a new guest.
 		android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
 				android.provider.Settings.Secure.ANDROID_ID, Long.toHexString(System.nanoTime()));
+		// A device with an SD card, where screenshots go.
+		org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+		android.os.Environment.getExternalStorageDirectory().mkdirs();
 		controller = Robolectric.buildActivity(AppActivity.class).setup();
 		activity = controller.get();
 		idle(100);

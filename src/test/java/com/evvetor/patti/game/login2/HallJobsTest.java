@@ -11,7 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.evvetor.patti.Player;
-import com.evvetor.patti.TestServer;
+import gameserver.TestServer;
 import com.evvetor.patti.protocol.NetEntityDaily;
 
 import org.andengine.lib.ResourceManager;

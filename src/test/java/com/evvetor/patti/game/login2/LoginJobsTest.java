@@ -10,7 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.evvetor.patti.Player;
-import com.evvetor.patti.TestServer;
+import gameserver.TestServer;
 
 import app.util2.PrefsUtil;
 

@@ -1,0 +1,37 @@
+package gameserver;
+
+import java.net.BindException;
+
+import org.java_websocket.WebSocket;
+
+/** The stand-in game server for the tests, started once on this machine's loopback address. */
+public final class TestServer {
+	private static GameServer server;
+
+	private TestServer() {
+	}
+
+	public static void ensureRunning() {
+		try {
+			server = GameServer.start("127.0.0.1", 80, 3526);
+		} catch (BindException e) {
+			if (server == null) {
+				throw new IllegalStateException("port 80 or 3526 is taken by another program", e);
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Sets a player's chips on the server, as if the player had won or lost them. */
+	public static void setChips(int userId, long chips) {
+		server.tables.addChips(server.players.get(userId), chips - server.players.get(userId).chips);
+	}
+
+	/** Drops every table connection, as a failing network would. */
+	public static void dropConnections() {
+		for (WebSocket conn : server.tables.connections()) {
+			conn.closeConnection(1006, "dropped");
+		}
+	}
+}
