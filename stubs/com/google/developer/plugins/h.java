@@ -23,34 +23,24 @@ public class h {
     public void loadRewardAd() {
     }
 
+    /** The ad shows now; its end reaches the listener on the main thread. */
+    private void show(String kind, Runnable end) {
+        Log.i(TAG, kind + " ad shown");
+        handler.post(end);
+    }
+
     public void showInterstitialAd(final AdListener listener) {
-        Log.i(TAG, "interstitial ad shown");
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdClosed();
-            }
-        });
+        show("interstitial", listener::onAdClosed);
     }
 
     public void openInterstitialAd(final a_2 listener) {
-        Log.i(TAG, "interstitial ad shown");
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdClosed();
-            }
-        });
+        show("interstitial", listener::onAdClosed);
     }
 
     public void showRewardAd(final a_2 listener) {
-        Log.i(TAG, "reward ad shown");
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onEarnedReward(REWARD);
-                listener.onAdClosed();
-            }
+        show("reward", () -> {
+            listener.onEarnedReward(REWARD);
+            listener.onAdClosed();
         });
     }
 
