@@ -217,9 +217,15 @@ public class Player {
 		idle(50);
 	}
 
+	/** The newest Android dialog that is still showing. */
 	private static Dialog showingDialog() {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		return dialog != null && dialog.isShowing() ? dialog : null;
+		java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--) {
+			if (shown.get(i).isShowing()) {
+				return shown.get(i);
+			}
+		}
+		return null;
 	}
 
 	private static PopupWindow showingPopup() {

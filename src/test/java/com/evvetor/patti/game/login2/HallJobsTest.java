@@ -56,6 +56,9 @@ public class HallJobsTest {
 	public void eachLevelOpensItsTableOrTheBuyPrompt() {
 		player.tap(250, 330);
 		assertEquals(3000, room().getBootChips());
+		// 60000 chips reach the middle table: the offer to move up comes first, declined here.
+		assertTrue(player.waitFor(() -> player.show().contains("reached the middle table"), 10000));
+		player.tap(765, 415);
 		player.back();
 		player.tap(515, 415);
 		assertTrue(player.waitForScene(HallScene.class));
@@ -94,7 +97,7 @@ public class HallJobsTest {
 	@Test
 	public void dailyRewardComesOncePerDay() {
 		assertEquals(60000, chips());
-		player.tap(250, 330);
+		player.tap(510, 330);
 		room();
 		player.back();
 		player.tap(515, 415);
@@ -171,7 +174,7 @@ public class HallJobsTest {
 
 	@Test
 	public void comingBackFromATableAsksForAReviewOrOffersChipsWhenShort() {
-		player.tap(250, 330);
+		player.tap(510, 330);
 		room();
 		player.back();
 		player.tap(515, 415);
@@ -180,9 +183,12 @@ public class HallJobsTest {
 		assertTrue(player.show(), player.show().contains("Enjoying the game?"));
 		player.press("Later");
 
-		player.tap(250, 330);
-		room();
-		player.activity.getHttpEntityLogin().chips = 2000;
+		player.tap(510, 330);
+		RoomScene table = room();
+		assertTrue(player.waitFor(() -> table.getChessRoom().getMyGamblerSeat().hasPokers(), 10000));
+		TestServer.setChips(player.activity.getHttpEntityLogin().userID, 2000);
+		// The table tells the client its chips with the next move.
+		assertTrue(player.waitFor(() -> player.activity.getHttpEntityLoginChips() == 2000, 40000));
 		player.back();
 		player.tap(515, 415);
 		assertTrue(player.waitForScene(HallScene.class));
