@@ -106,8 +106,17 @@ public class Player {
 		}
 	}
 
-	/** Ends the program as Android does when its activity goes away. */
+	/**
+	 * Leaves the table as a player does, so that the next test finds it empty, then ends the
+	 * program as Android does when its activity goes away.
+	 */
 	public void close() {
+		if (scene() instanceof com.evvetor.patti.game.login2.RoomScene) {
+			back();
+			tap(515, 415);
+			waitForScene(com.evvetor.patti.game.login2.HallScene.class);
+			waitFor(() -> false, 300);
+		}
 		controller.pause().stop().destroy();
 	}
 

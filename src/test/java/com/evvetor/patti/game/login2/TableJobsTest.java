@@ -38,17 +38,10 @@ public class TableJobsTest {
 		TestServer.ensureRunning();
 	}
 
-	/** Leaves the table as a player does, so that the next test finds it empty. */
 	@After
 	public void close() throws Exception {
 		if (peer != null) {
 			peer.closeBlocking();
-		}
-		if (player.scene() instanceof RoomScene) {
-			player.back();
-			player.tap(515, 415);
-			player.waitForScene(HallScene.class);
-			player.waitFor(() -> false, 300);
 		}
 		player.close();
 	}
