@@ -185,7 +185,8 @@ public class HallJobsTest {
 
 		player.tap(510, 330);
 		RoomScene table = room();
-		assertTrue(player.waitFor(() -> table.getChessRoom().getMyGamblerSeat().hasPokers(), 20000));
+		assertTrue(player.waitFor(() -> table.getChessRoom().getMyGamblerSeat().getNetEntityUser() != null
+				&& table.getChessRoom().getMyGamblerSeat().hasPokers(), 20000));
 		TestServer.setChips(player.activity.getHttpEntityLogin().userID, 2000);
 		// The table tells the client its chips with the next move.
 		assertTrue(player.waitFor(() -> player.activity.getHttpEntityLoginChips() == 2000, 40000));

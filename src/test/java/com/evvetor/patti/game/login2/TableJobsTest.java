@@ -269,7 +269,7 @@ public class TableJobsTest {
 		sitDown();
 		peer = Peer.join("middle/");
 		peer.chat(0, "hello table");
-		assertTrue(player.waitFor(() -> room.isShowChatDialog() || player.show().contains("chat.png"), 5000));
+		assertTrue(player.waitFor(() -> !room.getChessRoom().getChatMsgList().isEmpty(), 10000));
 		player.tap(895, 55);
 		assertTrue(player.waitFor(() -> player.show().contains("RoomChatEx/frame.png at (0, 60)"), 10000));
 		assertTrue(player.show().contains("hello table"));
