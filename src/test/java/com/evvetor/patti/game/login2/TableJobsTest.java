@@ -223,7 +223,10 @@ public class TableJobsTest {
 		sitDown();
 		waitForMyTurn();
 		peer = Peer.join("middle/");
+		assertTrue(player.waitFor(() -> room.getChessRoom().getNetEntityRoom().UserArr.length == 3, 10000));
+		waitForMyTurn();
 		tapMenu(0);
+		assertTrue(player.waitFor(() -> me().isFolded(), 10000));
 		assertTrue(player.show(), player.waitFor(() -> me().hasPokers() && !me().isFolded()
 				&& room.getChessRoom().getHasPokerCount() == 3, 30000));
 		// Show is offered once the player has bet in this round.
