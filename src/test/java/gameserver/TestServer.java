@@ -28,6 +28,19 @@ public final class TestServer {
 		server.tables.addChips(server.players.get(userId), chips - server.players.get(userId).chips);
 	}
 
+	/**
+	 * Waits out the reconnect grace, so that the tables have let go of every seat whose
+	 * connection closed (a client that leaves closes its socket before its quit frame goes out).
+	 */
+	public static void waitOutReconnectGrace() {
+		try {
+			Thread.sleep(Table.RECONNECT_MILLIS + 300);
+			server.tables.work.submit(() -> { }).get();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	/** Drops every table connection, as a failing network would. */
 	public static void dropConnections() {
 		for (WebSocket conn : server.tables.connections()) {

@@ -43,6 +43,7 @@ public class Player {
 	public final AppActivity activity;
 	private final ActivityController<AppActivity> controller;
 	private int toastsShown;
+	private boolean atTable;
 
 	public Player() {
 		// A new device: the server sees a new guest.
@@ -58,7 +59,9 @@ public class Player {
 
 	/** The scene the engine shows. */
 	public org.andengine.entity.scene.Scene scene() {
-		return activity.getEngine().getScene();
+		org.andengine.entity.scene.Scene scene = activity.getEngine().getScene();
+		atTable |= scene instanceof com.evvetor.patti.game.login2.RoomScene;
+		return scene;
 	}
 
 	/** Runs the program until the engine shows a scene of this class. */
@@ -118,6 +121,9 @@ public class Player {
 			waitFor(() -> false, 300);
 		}
 		controller.pause().stop().destroy();
+		if (atTable) {
+			gameserver.TestServer.waitOutReconnectGrace();
+		}
 	}
 
 	/** Runs one action line; returns what it prints, or null. */

@@ -182,6 +182,7 @@ public class HallJobsTest {
 		player.waitFor(() -> false, 300);
 		assertTrue(player.show(), player.show().contains("Enjoying the game?"));
 		player.press("Later");
+		TestServer.waitOutReconnectGrace();
 
 		player.tap(510, 330);
 		RoomScene table = room();
