@@ -1,6 +1,8 @@
 package gameserver;
 
 import java.net.BindException;
+import java.util.ArrayList;
+import java.util.Collection;
 
 import org.java_websocket.WebSocket;
 
@@ -41,10 +43,24 @@ public final class TestServer {
 		}
 	}
 
-	/** Drops every table connection, as a failing network would. */
-	public static void dropConnections() {
-		for (WebSocket conn : server.tables.connections()) {
+	/** Drops every table connection, as a failing network would, and returns those dropped. */
+	public static Collection<WebSocket> dropConnections() {
+		Collection<WebSocket> dropped = open();
+		for (WebSocket conn : dropped) {
 			conn.closeConnection(1006, "dropped");
+		}
+		return dropped;
+	}
+
+	/** Whether a table connection is open that is not among these. */
+	public static boolean connectedAgain(Collection<WebSocket> dropped) {
+		return open().stream().anyMatch(conn -> !dropped.contains(conn));
+	}
+
+	private static Collection<WebSocket> open() {
+		Collection<WebSocket> connections = server.tables.connections();
+		synchronized (connections) {
+			return new ArrayList<>(connections);
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class TableJobsTest {
 		player.tap(levelX, 330);
 		assertTrue(player.waitForScene(RoomScene.class));
 		room = (RoomScene) player.scene();
-		assertTrue(player.waitFor(() -> player.show().contains("text \"House\""), 10000));
+		assertTrue(player.show(), player.waitFor(() -> player.show().contains("text \"House\""), 10000));
 	}
 
 	/** Sits down at the middle table and closes the card-type help that shows the first time. */
@@ -346,9 +346,9 @@ public class TableJobsTest {
 	public void aDroppedSocketReconnectsToTheSameSeat() {
 		sitDown();
 		assertTrue(player.waitFor(() -> me().hasPokers(), 10000));
-		TestServer.dropConnections();
-		assertTrue(player.waitFor(() -> !WebSocketManager.getInstance().wsIsConnected(), 10000));
-		assertTrue(player.waitFor(() -> WebSocketManager.getInstance().wsIsConnected(), 15000));
+		java.util.Collection<org.java_websocket.WebSocket> dropped = TestServer.dropConnections();
+		assertTrue(player.waitFor(() -> TestServer.connectedAgain(dropped)
+				&& WebSocketManager.getInstance().wsIsConnected(), 15000));
 		waitForMyTurn();
 		assertTrue(me().hasPokers());
 	}
