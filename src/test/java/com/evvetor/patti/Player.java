@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  * the program starts, and a text picture of the screen.
  */
 public class Player {
-	public final AppActivity activity;
-	private final ActivityController<AppActivity> controller;
+	public AppActivity activity;
+	private ActivityController<AppActivity> controller;
 	private int toastsShown;
 	private boolean atTable;
 
@@ -52,9 +52,19 @@ public class Player {
 		// A device with an SD card, where screenshots go.
 		org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
 		android.os.Environment.getExternalStorageDirectory().mkdirs();
+		start();
+	}
+
+	private void start() {
 		controller = Robolectric.buildActivity(AppActivity.class).setup();
 		activity = controller.get();
 		idle(100);
+	}
+
+	/** Closes the program as the player does and opens it again on the same device. */
+	public void restart() {
+		controller.pause().stop().destroy();
+		start();
 	}
 
 	/** The scene the engine shows. */
@@ -153,9 +163,12 @@ public class Player {
 				return null;
 			case "show":
 				return show();
+			case "restart":
+				restart();
+				return null;
 			default:
 				return "unknown action: " + line
-						+ " (tap X Y | back | wait MS | type TEXT | press LABEL | answer account ID NAME EMAIL|camera|album|cancel | show)";
+						+ " (tap X Y | back | wait MS | type TEXT | press LABEL | answer account ID NAME EMAIL|camera|album|cancel | show | restart)";
 		}
 	}
 
@@ -313,7 +326,10 @@ public class Player {
 		return bitmap;
 	}
 
-	/** What the screen holds: the game scene, any Android dialog, popup or web page, new toasts. */
+	/**
+	 * What the screen holds: the game scene, any Android dialog, popup or web page, new toasts, and
+	 * the activities the program started since the last look.
+	 */
 	public String show() {
 		StringBuilder out = new StringBuilder("scene " + activity.getEngine().getScene().getClass().getSimpleName() + ":\n");
 		out.append(activity.getEngine().getScene());
@@ -333,7 +349,23 @@ public class Player {
 			toastsShown = ShadowToast.shownToastCount();
 			out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
 		}
+		for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+			out.append("started:").append(describe(started)).append('\n');
+		}
 		return out.toString();
+	}
+
+	/** An intent's action, data, type and what it carries; for a chooser, the intent inside. */
+	private static String describe(Intent intent) {
+		StringBuilder out = new StringBuilder();
+		for (Object part : new Object[] {intent.getAction(), intent.getDataString(), intent.getType(),
+				intent.getParcelableExtra(Intent.EXTRA_STREAM), intent.getStringExtra(Intent.EXTRA_TEXT)}) {
+			if (part != null) {
+				out.append(' ').append(part);
+			}
+		}
+		Intent inside = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+		return inside == null ? out.toString() : out.append(" of").append(describe(inside)).toString();
 	}
 
 	private static String texts(View root) {

@@ -97,10 +97,12 @@ public class LoginJobsTest {
 	}
 
 	@Test
-	public void aStoredAccountLogsInAtOnce() {
-		PrefsUtil.setString(RuntimeEnvironment.getApplication(), "SignInAccount",
-				"userID=g-88&displayName=Ravi&photoUrl=&mSignInType=GOOGLE&");
+	public void aStoredAccountLogsInAtOnceOnTheNextStart() {
 		player = new Player();
+		player.tap(960, 410);
+		player.answer("account", "g-88", "Ravi", "ravi@example.com");
+		assertTrue(player.waitForScene(HallScene.class));
+		player.restart();
 		assertTrue(player.waitForScene(HallScene.class));
 		assertTrue(player.show().contains("text \"Ravi\""));
 	}
