@@ -33,6 +33,8 @@ public final class TestServer {
 	/**
 	 * Waits out the reconnect grace, so that the tables have let go of every seat whose
 	 * connection closed (a client that leaves closes its socket before its quit frame goes out).
+	 * A connection still open then outlived the program that opened it: it is dropped, and its
+	 * seat let go in turn, so that the next test finds the tables empty.
 	 */
 	public static void waitOutReconnectGrace() {
 		try {
@@ -40,6 +42,10 @@ public final class TestServer {
 			server.tables.work.submit(() -> { }).get();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
+		}
+		if (!open().isEmpty()) {
+			System.err.println("TestServer: dropping " + dropConnections().size() + " table connection(s) left open");
+			waitOutReconnectGrace();
 		}
 	}
 
