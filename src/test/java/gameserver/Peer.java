@@ -29,13 +29,15 @@ public class Peer extends WebSocketClient {
 		try (InputStream in = new URL("http://login-host.example/api/login?den=peer&uuid=peer" + System.nanoTime()).openStream()) {
 			Peer peer = new Peer(table, JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getIntValue("userID"));
 			peer.connectBlocking();
+			// Sent here, not in onOpen: connectBlocking returns before onOpen runs, and a frame sent
+			// before this one would find the peer not yet at the table.
+			peer.send(1000, ProtoAction.ActionUser.newBuilder().setUserID(peer.userId).setName("Peer").build().toByteString());
 			return peer;
 		}
 	}
 
 	@Override
 	public void onOpen(ServerHandshake handshake) {
-		send(1000, ProtoAction.ActionUser.newBuilder().setUserID(userId).setName("Peer").build().toByteString());
 	}
 
 	public void send(int cmd, com.google.protobuf.ByteString data) {
