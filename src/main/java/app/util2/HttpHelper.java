@@ -147,10 +147,10 @@ public class HttpHelper {
 			InputStream is = httpresponse.getEntity().getContent();
 
 			BitmapFactory op = new BitmapFactory();
-			OutputStream opf = new FileOutputStream(fileName);
 			// An undecodable body makes decodeStream return null. The resulting exception is
-			// caught and 0 returned.
+			// caught and 0 returned, before any file is opened.
 			Bitmap bm =BitmapFactory.decodeStream(is);
+			OutputStream opf = new FileOutputStream(fileName);
 			bm.compress(Bitmap.CompressFormat.JPEG, 100, opf);
 			opf.close();
 			is.close();
@@ -218,6 +218,8 @@ public class HttpHelper {
 				e.printStackTrace();
 			}
 		}
+		if (bitmap == null)
+			return;
 		try {
 			FileOutputStream fos = new FileOutputStream(filename);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);

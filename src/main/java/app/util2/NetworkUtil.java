@@ -90,7 +90,7 @@ public class NetworkUtil {
 						networkType = "HSPAP/3G";
 						break;
 					case TelephonyManager.NETWORK_TYPE_LTE:
-						networkType = "EDGE/4G";
+						networkType = "LTE/4G";
 						break;
 					case TelephonyManager.NETWORK_TYPE_HSDPA:
 					case TelephonyManager.NETWORK_TYPE_HSPA:

@@ -2,6 +2,7 @@ package app.util2;
 
 import android.text.TextUtils;
 
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,12 +38,15 @@ public class UrlQueryBuilder {
 		
 		HashMap tmp = new HashMap();
 		for ( String part : queryString.split("&") ) {
+			// an address without a query, or an empty part, adds no parameter
+			if ( part.length() == 0 )
+				continue;
 			int stPos2 = part.indexOf("=");
 			String key = null;
 			String value = null;
 			
 			if ( stPos2 == -1 ) {
-				key = "";
+				key = part;
 			} else {
 				key = part.substring(0, stPos2);
 			}			
@@ -52,7 +56,8 @@ public class UrlQueryBuilder {
 				value = "";
 			} else {
 				stPos2 = stPos2 + 1;
-				value = part.substring(stPos2);
+				// decoded here, as buildQuery encodes it again
+				value = URLDecoder.decode(part.substring(stPos2));
 			}			
 			
 			tmp.put(key, value);
@@ -100,7 +105,7 @@ public class UrlQueryBuilder {
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
 		
-		String tmp = url;
+		String tmp = url == null ? "" : url;
 
 		int stPos = tmp.indexOf("?");
 		String host = "";

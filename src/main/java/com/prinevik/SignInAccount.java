@@ -1,6 +1,7 @@
 package com.prinevik;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import app.util.CommonUtils;
@@ -9,6 +10,7 @@ import app.util2.PrefsUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.Locale;
 
@@ -42,8 +44,8 @@ public class SignInAccount {
 			if(TextUtils.isEmpty(coupon)) return;
 			
 			userId = extractField(coupon, "userID");
-			displayName = extractField(coupon, "displayName");
-			photoUrl = extractField(coupon, "photoUrl");
+			displayName = Uri.decode(extractField(coupon, "displayName"));
+			photoUrl = URLDecoder.decode(extractField(coupon, "photoUrl"), "utf-8");
 			
 			String typeString = extractField(coupon, "mSignInType");
 			SignInType type = SignInType.GOOGLE;
@@ -65,7 +67,9 @@ public class SignInAccount {
 		String name = root.optString("name");
 		String gender = root.optString("gender");
 		String mEmail = root.optString("email");
-		String photoUrl = root.optJSONObject("picture").optJSONObject("data").optString("url");
+		JSONObject picture = root.optJSONObject("picture");
+		JSONObject pictureData = picture == null ? null : picture.optJSONObject("data");
+		String photoUrl = pictureData == null ? "" : pictureData.optString("url");
 		String locale = root.optString("locale");
 		this.signInType = SignInType.FACEBOOK;
 		this.displayName = name;
@@ -117,7 +121,7 @@ public class SignInAccount {
 	public String toString() {
 		String temp = "";
 		temp = CommonUtils.newBuilderWith(temp).append(String.format(Locale.US, "userID=%s&", userId)).toString();
-		temp = CommonUtils.newBuilderWith(temp).append(String.format(Locale.US, "displayName=%s&", displayName)).toString();
+		temp = CommonUtils.newBuilderWith(temp).append(String.format(Locale.US, "displayName=%s&", Uri.encode(displayName))).toString();
 		try {
 			temp += String.format(Locale.US, "photoUrl=%s&", URLEncoder.encode(photoUrl, "utf-8"));
 		} catch (UnsupportedEncodingException e1) {

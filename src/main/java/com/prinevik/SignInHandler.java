@@ -23,7 +23,9 @@ public abstract class SignInHandler {
 	}
 	
 	public void onActivityDestroy(){
-		hideProgressDialog();
+		if(progressDialog != null){
+			progressDialog.dismiss();
+		}
 	}
 	
 	public void onActivityPause(){

@@ -1,6 +1,7 @@
 package app.util2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,13 @@ public class SignedQueryTest {
 		builder.addParam("name", "a b&c");
 		assertEquals("chips=20000&name=a+b%26c&roomid=3&t=1700000000&userid=5", builder.getQuery());
 		assertEquals("http://www.cardgame.example/api/recharge/onPurch?" + builder.getQuery(), builder.toString());
+
+		assertEquals("http://www.cardgame.example/api/user/getrank",
+				new UrlQueryBuilder("http://www.cardgame.example/api/user/getrank").toString());
+		assertEquals("flag=&name=a+b", new UrlQueryBuilder("http://game.example/?name=a%20b&flag").getQuery());
+		UrlQueryBuilder bare = new UrlQueryBuilder("");
+		bare.addParam("t", "1");
+		assertTrue(bare.toString().endsWith("?t=1"));
 	}
 
 	@Test

@@ -19,9 +19,9 @@ import org.java_websocket.handshake.ServerHandshake;
  */
 public class SocketClient extends WebSocketClient {
     /**
-     * Time the timer was last rearmed, not the time of the last frame.
+     * Time the timer was last rearmed, not the time of the last frame; 0 until it is first armed.
      */
-    private long lastActivity = System.currentTimeMillis();
+    private long lastActivity = 0;
     private Timer timer = new Timer();
     private MessageListener receiveListener;
     WSEventListener eventListener;

@@ -80,6 +80,8 @@ public class WebSocketManager {
      */
     public static void onDestroy(){
     	if(instance!=null){
+    		// A connect in flight is given up, so reSet closes its socket too.
+    		instance.connecting=false;
     		instance.reSet();
     		if(instance.pendingQueue!=null)
     			instance.pendingQueue.clear();
@@ -102,12 +104,14 @@ public class WebSocketManager {
             // Set before the socket exists, so later calls return early until innerListener
             // reports open, close, error or timeout.
             connecting = true;
+            if (socket != null) socket.close();
             socket = new SocketClient(url);
             socket.setWSEventListener(innerListener);
             socket.connect();
             return false;
         } catch (Exception e) {
             e.printStackTrace();
+            connecting = false;
             return false;
         }
     }
@@ -120,6 +124,7 @@ public class WebSocketManager {
         try {
             if (connected || connecting) return true;
             connecting=true;
+            if (socket != null) socket.close();
             socket = new SocketClient(url);
             socket.setWSEventListener(innerListener);
             socket.setReceiveListener(receiveListener);
@@ -127,6 +132,7 @@ public class WebSocketManager {
             return false;
         } catch (Exception e) {
             e.printStackTrace();
+            connecting=false;
             return false;
         }
     }
@@ -141,7 +147,11 @@ public class WebSocketManager {
      */
     public synchronized WebSocketManager reSet() {
         if (connecting) return this;
-        if (pendingQueue != null) pendingQueue.clear();
+        if (pendingQueue != null) {
+            synchronized (pendingQueue) {
+                pendingQueue.clear();
+            }
+        }
         if (socket != null) {
             socket.close();
             socket = null;
@@ -198,19 +208,17 @@ public class WebSocketManager {
     }
 
     /**
-     * Empty payloads are dropped. Otherwise the frame is queued, and a drain thread starts only
-     * when connected and none is running. While offline, the queue waits for onOpen.
+     * Empty payloads are dropped. Otherwise the frame is queued under the queue lock, and when
+     * connected a drain thread starts: a running one may already have found the queue empty, and
+     * the lock keeps the drains in order. While offline, the queue waits for onOpen.
      */
     public synchronized void send(NetEntityAction action) {
         byte[] b = action.toByteArray();
         if(b.length<=0)return;
-        pendingQueue.addLast(b);
-        if (!connected) return;
-        if (sendThread == null) {
-            sendThread = new SendThread(this);
-            sendThread.start();
+        synchronized (pendingQueue) {
+            pendingQueue.addLast(b);
         }
-        if (sendThread.isAlive()) return;
+        if (!connected) return;
         sendThread = new SendThread(this);
         sendThread.start();
     }

@@ -10,7 +10,7 @@ public class CustomChromeClient extends WebChromeClient {
 	@Override
 	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
 		super.onGeolocationPermissionsShowPrompt(origin, callback);
-		callback.invoke(origin, true, false);
+		callback.invoke(origin, false, false);
 	}
 	
 	@Override

@@ -292,7 +292,8 @@ public abstract class AndEngineActivity extends SimpleBaseGameActivity {
                     @Override
                     public boolean onKey(View v, int keyCode, KeyEvent event) {
                         // Enter or Back hands the text to the callback, hides the keyboard, and
-                        // removes the overlay. Returning false lets the key event continue.
+                        // removes the overlay, and is consumed there. Returning false lets any
+                        // other key event continue.
                         if (keyCode == KeyEvent.KEYCODE_ENTER
                                 || keyCode == KeyEvent.KEYCODE_BACK) {
                             if (et != null) {
@@ -310,6 +311,7 @@ public abstract class AndEngineActivity extends SimpleBaseGameActivity {
                                 layout.setVisibility(View.GONE);
                                 ((ViewGroup) (layout.getParent())).removeView(layout);
                             }
+                            return true;
                         }
                         return false;
                     }

@@ -122,7 +122,10 @@ public class ResourceManager {
 					// Sounds are keyed by folder plus file name. For folder "sfx" the key is
 					// "sfx/click.ogg", and playSound and stopSound must be given that same form.
 					String key = path + File.separator + file;
-					mapSounds.put(key, loadSound(file, path));
+					Sound sound = loadSound(file, path);
+					if(sound != null) {
+						mapSounds.put(key, sound);
+					}
 				}
 			}
 		} catch (IOException e) {
@@ -177,9 +180,9 @@ public class ResourceManager {
     	try {
 			InputStream is = context.getAssets().open(fileName);
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
+			is.close();
 			int width = bitmap.getWidth();
 			int height = bitmap.getHeight();
-			is.close();
 			return new Scale(width, height);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -192,9 +195,9 @@ public class ResourceManager {
     	try {
 			InputStream is = new FileInputStream(fileName);
 			Bitmap bitmap = BitmapFactory.decodeStream(is);
+			is.close();
 			int width = bitmap.getWidth();
 			int height = bitmap.getHeight();
-			is.close();
 			return new Scale(width, height);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -379,9 +382,9 @@ public class ResourceManager {
 			ITextureRegion region = null;
 			// Names without a recognized prefix are read from assets.
 			if(fileName.startsWith("assets://")) {
-				region = loadTextureRegioFromeAssets(fileName, isSceneTexture);
+				region = loadTextureRegioFromeAssets(fileName.substring("assets://".length()), isSceneTexture);
 			} else if(fileName.startsWith("file://")) {
-				region = loadTextureRegioFromeFile(fileName, isSceneTexture);
+				region = loadTextureRegioFromeFile(fileName.substring("file://".length()), isSceneTexture);
 			} else {
 				region = loadTextureRegioFromeAssets(fileName, isSceneTexture);
 			}
@@ -684,6 +687,9 @@ public class ResourceManager {
 		}
 
 		Music mMusic = loadMusic(path);
+		if(mMusic == null) {
+			return null;
+		}
 		if(looping){
 			mMusic.setLooping(true);
 		}
@@ -727,11 +733,8 @@ public class ResourceManager {
 		}
 
 		Sound mSound = (Sound)mapSounds.get(name);
-		// Looping is only ever switched on here. The cached Sound is shared, so it keeps looping
-		// on later calls with looping false.
-		if(looping){
-			mSound.setLooping(true);
-		}
+		// The cached Sound is shared, so each call sets its looping.
+		mSound.setLooping(looping);
 		mSound.play();
 	}
 	

@@ -56,5 +56,10 @@ public class CustomWebViewTest {
 		assertEquals("text/css", css.getMimeType());
 		assertEquals("/* " + style + " */", new String(css.getData().readAllBytes()));
 		assertNull(client.shouldInterceptRequest(web, page));
+
+		final List<Boolean> location = new ArrayList<>();
+		shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(page,
+				(origin, allow, retain) -> location.add(allow));
+		assertEquals(Arrays.asList(false), location);
 	}
 }

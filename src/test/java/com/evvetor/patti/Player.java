@@ -201,13 +201,17 @@ public class Player {
 	}
 
 	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** One touch event (MotionEvent's action) at camera pixels X, Y. */
+	public void touch(int action, float x, float y) {
 		View view = gameView();
 		float sx = view.getWidth() > 0 ? view.getWidth() / activity.getEngine().getCamera().getWidth() : 1;
 		float sy = view.getHeight() > 0 ? view.getHeight() / activity.getEngine().getCamera().getHeight() : 1;
 		long now = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * sx, y * sy, 0));
-		idle(50);
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x * sx, y * sy, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x * sx, y * sy, 0));
 		idle(50);
 	}
 

@@ -1,9 +1,12 @@
 package org.andengine.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
 
 import com.evvetor.patti.Player;
 
@@ -15,12 +18,15 @@ import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.text.TextOptions;
 import org.andengine.lib.gui.AnchorSprite;
 import org.andengine.lib.gui.DialogBase;
 import org.andengine.lib.gui.ImageButton;
+import org.andengine.lib.gui.InputText;
 import org.andengine.lib.gui.SwitchButton;
 import org.andengine.lib.gui.UIGrid;
 import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.HorizontalAlign;
 import org.andengine.util.modifier.IModifier;
 import org.junit.After;
 import org.junit.Before;
@@ -87,17 +93,44 @@ public class LibraryTest {
 	@Test
 	public void dialogMaskKeepsTapsFromWhatLiesBelowUntilItCloses() {
 		button();
+		final AnchorSprite centred = new AnchorSprite(0, 0, region(7), scene.getVertexBufferObjectManager());
 		DialogBase dialog = new DialogBase(scene, 0, 0, true, true) {
 			{
 				dScene.attachChild(this);
+				attachChildToCenter(centred);
 				show();
 			}
 		};
+		assertSame(dialog, centred.getParent());
 		player.tap(100, 67);
 		assertTrue(events.isEmpty());
 		assertNull(dialog.getParent());
 		player.tap(100, 67);
 		assertEquals(1, events.size());
+	}
+
+	@Test
+	public void anInputTextPlacesItsDefaultTextForItsSize() {
+		TextOptions centre = new TextOptions(HorizontalAlign.CENTER);
+		scene.attachChild(new InputText(scene, region(7), centre, 24, "Input msg"));
+		InputText later = new InputText(scene, region(7), centre, 24, "");
+		later.setDefaultText("Input msg");
+		scene.attachChild(later);
+		List<String> shown = new ArrayList<>();
+		for (String line : player.show().split("\n")) {
+			if (line.contains("Input msg")) {
+				shown.add(line);
+			}
+		}
+		assertEquals(2, shown.size());
+		assertEquals(shown.get(0), shown.get(1));
+	}
+
+	@Test
+	public void resourcesLoadByTheirSchemeAndMissingMusicPlaysNothing() {
+		ResourceManager resources = scene.getResourceManager();
+		assertNotNull(resources.loadSprite("assets://Login/logo.png", false));
+		assertNull(resources.playMusic("missing.ogg", true));
 	}
 
 	private List<AnchorSprite> fill(UIGrid grid) {
@@ -130,6 +163,25 @@ public class LibraryTest {
 			assertEquals(i * (70 + 4), cells.get(i).getY(), 0.01f);
 		}
 		assertEquals(3 * 70 + 2 * 4, column.getHeight(), 0.01f);
+
+		// Past the per-line limit a new line starts at the grid's edge.
+		row.setMaxCount(2);
+		row.repositionNow();
+		assertEquals(0, row.getEntity(2).getX(), 0.01f);
+		assertEquals(70 + 4, row.getEntity(2).getY(), 0.01f);
+		assertEquals(2 * 200 + 6, row.getWidth(), 0.01f);
+		column.setMaxCount(2);
+		column.repositionNow();
+		assertEquals(0, cells.get(2).getY(), 0.01f);
+		assertEquals(2 * 70 + 4, column.getHeight(), 0.01f);
+
+		// A cell replaced with a new layout takes the old one's place.
+		AnchorSprite replacement = new AnchorSprite(0, 0, region(7), scene.getVertexBufferObjectManager());
+		column.setEntity(0, replacement, true);
+		player.idle(100);
+		assertNull(cells.get(0).getParent());
+		assertEquals(0, replacement.getY(), 0.01f);
+		assertEquals(70 + 4, cells.get(1).getY(), 0.01f);
 	}
 
 	@Test
@@ -141,6 +193,9 @@ public class LibraryTest {
 		player.tap(75, 60);
 		assertEquals(SwitchButton.State.OFF, button.getState());
 		player.tap(75, 60);
+		assertEquals(SwitchButton.State.ON, button.getState());
+		player.touch(MotionEvent.ACTION_DOWN, 75, 60);
+		player.touch(MotionEvent.ACTION_CANCEL, 75, 60);
 		assertEquals(SwitchButton.State.ON, button.getState());
 		assertEquals(List.of("off", "on"), events);
 	}

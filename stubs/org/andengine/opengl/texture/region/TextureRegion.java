@@ -19,6 +19,14 @@ public class TextureRegion implements ITextureRegion {
         set(pX, pY, pWidth, pHeight);
     }
 
+    public float getTextureX() {
+        return mX;
+    }
+
+    public float getTextureY() {
+        return mY;
+    }
+
     public float getWidth() {
         return mWidth;
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -81,6 +82,10 @@ public class FullWebViewDialog extends Dialog {
 	static void hideLoading(final FullWebViewDialog dialog){
 		if(dialog.loadingOverlay != null && dialog.loadingOverlay.getVisibility() == View.VISIBLE){
 			dialog.loadingOverlay.setVisibility(View.GONE);
+		}
+		if(dialog.loadingOverlay != null && dialog.loadingOverlay.getParent() != null){
+			dialog.loadingImage.clearAnimation();
+			((ViewGroup) dialog.loadingOverlay.getParent()).removeView(dialog.loadingOverlay);
 		}
 		dialog.loadingOverlay = null;
 	}

@@ -25,10 +25,7 @@ class ServerLoginResponseHandler extends TextHttpResponseHandler {
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, String content) {
-		if (TextUtils.isEmpty(content))
-			return;
-
-		task.activity.httpEntityLogin = JsonUnmarshal.parseLogin(content);
+		task.activity.httpEntityLogin = TextUtils.isEmpty(content) ? null : JsonUnmarshal.parseLogin(content);
 
 		if (task.activity.httpEntityLogin != null) {
 			task.activity.showToast("Login success!");

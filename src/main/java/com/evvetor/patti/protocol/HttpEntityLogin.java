@@ -92,7 +92,7 @@ public class HttpEntityLogin {
 			public void run() {
 				try {
 					
-					final String encodeName = URLEncoder.encode(headImg, "UTF-8");
+					final String encodeName = URLEncoder.encode(headImg == null ? "" : headImg, "UTF-8");
 					// String.valueOf turns a null name into the text "null". Both values are
 					// URL-encoded so spaces or '&' cannot split the query.
 					final String encodeUserName = URLEncoder.encode(String.valueOf(userName), "UTF-8");

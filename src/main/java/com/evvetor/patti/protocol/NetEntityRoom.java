@@ -56,6 +56,7 @@ public class NetEntityRoom implements INetEntityPB {
         mClone.Name=this.Name;
         mClone.TotallChips=this.TotallChips;
         mClone.MaxChips=this.MaxChips;
+        mClone.BettingID=this.BettingID;
         // Shallow copy: the new array holds the same NetEntityUser objects, so changing a user
         // through the clone changes the original too. UserArr must be non-null.
         mClone.UserArr=new NetEntityUser[this.UserArr.length];

@@ -57,9 +57,10 @@ public class DialogBase extends Entity {
 
 	protected void attachChildToCenter(IEntity child) {
 		// Places the child's position at the dialog centre without offsetting by the child's own
-		// size.
+		// size, and attaches it.
 		child.setX(dialogWidth / 2);
 		child.setY(dialogHeight / 2);
+		attachChild(child);
 	}
 
 	protected void close() {

@@ -96,9 +96,9 @@ public class InputText extends AnchorSprite {
 
 	@Override
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-		// Opens the editor on release, on cancel, or on a touch outside the sprite. Every touch is
-		// consumed by returning true.
-		if (pSceneTouchEvent.isActionUp() || pSceneTouchEvent.isActionCancel() || this.contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY()) == false) {
+		// Opens the editor on a release inside the sprite. Every touch is consumed by returning
+		// true.
+		if (pSceneTouchEvent.isActionUp() && this.contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
 			String inputText = this.getText().toString();
 			// A shown default text acts as a placeholder and is not handed to the editor, so
 			// editing starts empty; an empty default skips this.
@@ -116,7 +116,7 @@ public class InputText extends AnchorSprite {
 	 */
 	public void setDefaultText(String defaultText) {
 		this.mDefaultText = defaultText;
-		contentText.setText(defaultText);
+		updateContentText(defaultText);
 	}
 
 	public void setMaxLen(int maxLen) {

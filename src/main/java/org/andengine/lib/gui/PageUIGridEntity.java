@@ -110,7 +110,7 @@ public class PageUIGridEntity extends UIGrid{
 			startX = initPosition.X - (getWidth() - getCellSize().Width);
 		}else{
 			// Cells scrolled, floored when dragged right and ceiled when dragged left. Init 0, X
-			// -250, span 10, cell 100: 240 / 110 = 2.18, ceil 3, target -300.
+			// -250, span 10, cell 100: 240 / 110 = 2.18, ceil 3, target -330.
 			double numX = (Math.abs( moveUIGrid.X - initPosition.X) - getCellSpanLeft()) / ( getCellSize().Width + getCellSpanLeft());
 			if (moveUIGrid.X > actionDownUIGrid.X){
 				//向左
@@ -123,7 +123,7 @@ public class PageUIGridEntity extends UIGrid{
 				return false;
 			}
 			String.valueOf(numX);
-			startX = initPosition.X - (float) numX * getCellSize().Width;
+			startX = initPosition.X - (float) numX * (getCellSize().Width + getCellSpanLeft());
 		}
 		// Y always returns to the start row.
 		setMoveVector(

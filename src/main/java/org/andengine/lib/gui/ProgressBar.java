@@ -43,12 +43,12 @@ public class ProgressBar extends AnchorSprite {
 						pTextureRegionProgress.getHeight()));
 		barSprite = new Sprite(centerPoint.X, centerPoint.Y,
 				pTextureRegionProgress, mAEScene.getVertexBufferObjectManager()) {
-			// Scales X only, and only for a scale strictly between 0 and 1. Any other value, 0
-			// included, applies no transform, so the bar draws at full width.
+			// Scales X only, and only for a scale below 1, a negative one counting as 0. 1 or more
+			// applies no transform, so the bar draws at full width.
 			@Override
 			public void applyScale(final GLState pGLState) {
-				final float scaleX = mScaleX;
-				if (scaleX < 1 && scaleX > 0) {
+				final float scaleX = Math.max(mScaleX, 0);
+				if (scaleX < 1) {
 					final float scaleCenterX = mScaleCenterX;
 					final float scaleCenterY = mScaleCenterY;
 

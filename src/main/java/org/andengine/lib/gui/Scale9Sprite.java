@@ -114,35 +114,38 @@ public class Scale9Sprite extends Entity {
 	private void setTexture(TextureRegion texture, float marginX, float marginY, float marginW, float marginH) {
 		float w = texture.getWidth();
 		float h = texture.getHeight();
+		float x = texture.getTextureX();
+		float y = texture.getTextureY();
 
-		// Each slice gets its own copy so that set changes only its source rectangle. A 30x30
-		// texture with margins of 10 gives a centre of (10, 10, 10, 10).
+		// Each slice gets its own copy so that set changes only its source rectangle, within the
+		// region's place in its texture. A 30x30 texture at (0, 0) with margins of 10 gives a
+		// centre of (10, 10, 10, 10).
 		texture1 = texture.deepCopy();
-		texture1.set(0, 0, marginX, marginY);
+		texture1.set(x, y, marginX, marginY);
 
 		texture2 = texture.deepCopy();
-		texture2.set(marginX, 0, w - (marginX + marginW), marginY);
+		texture2.set(x + marginX, y, w - (marginX + marginW), marginY);
 
 		texture3 = texture.deepCopy();
-		texture3.set(w - marginW, 0, marginW, marginY);
+		texture3.set(x + w - marginW, y, marginW, marginY);
 
 		texture4 = texture.deepCopy();
-		texture4.set(0, marginY, marginX, h - (marginY + marginH));
+		texture4.set(x, y + marginY, marginX, h - (marginY + marginH));
 
 		texture5 = texture.deepCopy();
-		texture5.set(marginX, marginY, w - (marginX + marginW), h - (marginY + marginH));
+		texture5.set(x + marginX, y + marginY, w - (marginX + marginW), h - (marginY + marginH));
 
 		texture6 = texture.deepCopy();
-		texture6.set(w - marginW, marginY, marginW, h - (marginY + marginH));
+		texture6.set(x + w - marginW, y + marginY, marginW, h - (marginY + marginH));
 
 		texture7 = texture.deepCopy();
-		texture7.set(0, h - marginH, marginX, marginH);
+		texture7.set(x, y + h - marginH, marginX, marginH);
 
 		texture8 = texture.deepCopy();
-		texture8.set(marginX, h - marginH, w - (marginX + marginW), marginH);
+		texture8.set(x + marginX, y + h - marginH, w - (marginX + marginW), marginH);
 
 		texture9 = texture.deepCopy();
-		texture9.set(w - marginW, h - marginH, marginW, marginH);
+		texture9.set(x + w - marginW, y + h - marginH, marginW, marginH);
 	}
 
 	/**

@@ -109,10 +109,10 @@ public class SwitchButton extends TiledSprite {
     @Override
     public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
             final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-        // A down or move inside the sprite does nothing. An up, a cancel, or an event whose point
-        // lies outside the sprite toggles the state once.
-        if (pSceneTouchEvent.isActionUp() || pSceneTouchEvent.isActionCancel()
-                || !this.contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
+        // A down, a move, a cancel, or an event whose point lies outside the sprite does nothing.
+        // An up inside the sprite toggles the state once.
+        if (pSceneTouchEvent.isActionUp()
+                && this.contains(pSceneTouchEvent.getX(), pSceneTouchEvent.getY())) {
             if (mState == State.ON) {
                 this.changeState(State.OFF);
                 // Kept in step with mState because this flag, not the State, is what the listener

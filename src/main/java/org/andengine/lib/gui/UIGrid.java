@@ -35,6 +35,7 @@ public class UIGrid extends Entity implements ITouchArea {
 	public static final int Vertical = 1;
 	private float gridHeight = 0f;
 	private float gridWidth = 0f;
+	private float lineExtent = 0f; // 當前行的長度。
 	private int arrangement = 0; // 位置 0=水平 1=上下
 	private final AEScene mAEScene;
 	private List listCell;
@@ -124,11 +125,11 @@ public class UIGrid extends Entity implements ITouchArea {
 		}
 		if (arrangement == UIGrid.Horizontal) {
 			_Ax = 0;
-			if (gridWidth > 0)
-				_Ax = gridWidth + cellSpanLeft;
-			// Horizontal example with spanLeft 5. The first cell, 50x20, opens a line: gridHeight
-			// becomes 20, the cell goes to (0,0) and gridWidth becomes 50. The next cell on that
-			// line goes to x=55, and gridWidth becomes 105.
+			if (columnIndex > 0)
+				_Ax = lineExtent + cellSpanLeft;
+			// Horizontal example with spanLeft 5. The first cell, 50x20, opens a line at x=0:
+			// gridHeight becomes 20, the cell goes to (0,0) and gridWidth becomes 50. The next
+			// cell on that line goes to x=55, and gridWidth becomes 105.
 			if (columnIndex == 0) {
 				_Ay = 0;
 				if (gridHeight > 0)
@@ -139,7 +140,8 @@ public class UIGrid extends Entity implements ITouchArea {
 			}
 			cell_y = gridHeight - cellHeight_temp;
 			cell_x = _Ax;
-			gridWidth = _Ax + cellWidth_temp;
+			lineExtent = _Ax + cellWidth_temp;
+			gridWidth = Math.max(gridWidth, lineExtent);
 		} else if (arrangement == UIGrid.Vertical) {
 			_Ax = cellSpanLeft;
 			float _PreCellWidth = cellWidth_temp;
@@ -155,10 +157,11 @@ public class UIGrid extends Entity implements ITouchArea {
 			}
 			cell_x = gridWidth - cellWidth_temp;
 			_Ay = 0;
-			if (gridHeight > 0)
-				_Ay = gridHeight + cellSpanTop;
+			if (columnIndex > 0)
+				_Ay = lineExtent + cellSpanTop;
 			cell_y = _Ay;
-			gridHeight = _Ay + cellHeight_temp;
+			lineExtent = _Ay + cellHeight_temp;
+			gridHeight = Math.max(gridHeight, lineExtent);
 		}
 		// The animated move lasts 0.1 seconds. The optional listener is notified through the move
 		// modifier.
@@ -199,7 +202,7 @@ public class UIGrid extends Entity implements ITouchArea {
 	}
 
 	public void setBackground(float w, float h) {
-		createMask(gridWidth, gridHeight);
+		createMask(w, h);
 	}
 
 	public void setBackground(Sprite pSprite) {
@@ -272,14 +275,16 @@ public class UIGrid extends Entity implements ITouchArea {
 
 	/**
 	 * When _Re is false, only the list entry is replaced and the entity is neither moved nor
-	 * attached. An index outside the list throws from ArrayList.set.
+	 * attached. Otherwise the old entity is detached, the new one attached and the grid laid out
+	 * again. An index outside the list throws from ArrayList.set.
 	 */
 	public void setEntity(int _Cellindex, Entity _CellUnit, boolean _Re) {
+		Entity old = (Entity) listCell.set(_Cellindex, _CellUnit);
 		if (_Re) {
-			_CellUnit = upCellPosition(_CellUnit, _Cellindex, false, null);
+			detachChild(old);
 			attachChild(_CellUnit);
+			repositionNow();
 		}
-		listCell.set(_Cellindex, _CellUnit);
 	}
 
 	/**

@@ -11,7 +11,7 @@ public class GraphicUtilities
 			"uniform mat4 uMVPMatrix;" +
 			"attribute vec4 vPosition;" +
 			"void main() {" +
-			"  gl_Position = vPosition * uMVPMatrix;" +
+			"  gl_Position = uMVPMatrix * vPosition;" +
 			"}";
 
 	public static final String fragmentShaderCode =

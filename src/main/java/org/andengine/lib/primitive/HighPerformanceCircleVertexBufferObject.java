@@ -45,7 +45,7 @@ public class HighPerformanceCircleVertexBufferObject extends HighPerformanceVert
 		bufferData[Circle.VERTEX_INDEX_Y]  = 0;
 		bufferData[Circle.VERTEX_INDEX_X+Circle.VERTEX_SIZE]  = 0;
 		bufferData[Circle.VERTEX_INDEX_Y+Circle.VERTEX_SIZE]  = y;
-		bufferData[Circle.VERTEX_INDEX_X+Circle.VERTEX_SIZE+Circle.VERTEX_SIZE] = x * radius * (float) Math.sin(60);
+		bufferData[Circle.VERTEX_INDEX_X+Circle.VERTEX_SIZE+Circle.VERTEX_SIZE] = x * (float) Math.sin(Math.toRadians(60));
 		bufferData[Circle.VERTEX_INDEX_Y+Circle.VERTEX_SIZE+Circle.VERTEX_SIZE] = 0;	
 		for (float f:bufferData) {
 			Log.e("onUpdateVertices",CommonUtils.newBuilderWith("v =").append(String.valueOf(f)).toString());

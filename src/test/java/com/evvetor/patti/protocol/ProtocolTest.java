@@ -72,6 +72,7 @@ public class ProtocolTest {
 		assertEquals(600, got.LocalRoom.TotallChips);
 		assertEquals(100, got.LocalRoom.MaxChips);
 		assertEquals(2, got.LocalRoom.BettingID);
+		assertEquals(2, got.LocalRoom.clone().BettingID);
 		assertTrue(got.LocalRoom.IsWorking);
 		assertEquals(2, got.LocalRoom.UserArr.length);
 		NetEntityUser second = got.LocalRoom.UserArr[1];

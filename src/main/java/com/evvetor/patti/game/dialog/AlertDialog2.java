@@ -69,6 +69,8 @@ public class AlertDialog2 extends DialogBase {
 
 		if (title == null) {
 			title = dScene.getResourceManager().createText(msg, 32, new TextOptions(HorizontalAlign.CENTER));
+		} else {
+			title.setText(msg);
 		}
 
 		Position position = background.getTopCenterPoint(new Size(title.getWidth(), title.getHeight()));

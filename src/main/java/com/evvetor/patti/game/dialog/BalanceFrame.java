@@ -82,7 +82,7 @@ public class BalanceFrame extends AnchorEntity {
 			headFrame = scene.getResourceManager().loadSprite(
 									"Room/balance/headFrame.png", true);
 			Position headFramePoint = headAvatar.getCenterPoint(
-											new Size(headAvatar.getWidth(), headAvatar.getHeight()));
+											new Size(headFrame.getWidth(), headFrame.getHeight()));
 			headFrame.setPosition(headFramePoint.X, headFramePoint.Y);
 			headFrame.setZIndex(10);
 			headAvatar.attachChild(headFrame);

@@ -12,13 +12,14 @@ import org.andengine.lib.gui.Size;
 import org.andengine.opengl.font.IFont;
 
 /**
- * Image button that shows a counter. CountdownTask drives it from a java.util.Timer thread.
+ * Image button that shows a counter. CountdownTask drives it from a java.util.Timer thread, through
+ * the engine's update thread.
  */
 public class CountdownButton extends ImageButton {
 	private Text countdownText;
 	Timer timer;
 	int countdown=5;
-	private TimerTask timerTask = new CountdownTask(this);
+	private TimerTask timerTask = new CountdownTask(this, mAEScene.getAndEngineActivity());
 	OnClickListener clickListener;
 	
 public CountdownButton(float px, float py, AEScene scene) {

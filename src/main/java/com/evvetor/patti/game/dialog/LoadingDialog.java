@@ -23,6 +23,7 @@ import org.andengine.util.HorizontalAlign;
 public class LoadingDialog extends DialogBase {
 
 	private Sprite statusSprite;
+	private Text statusText;
 	private TimerTask timeOutTask;
 	Timer timer;
 	TimeoutListener timeOutCallback;
@@ -81,7 +82,9 @@ public class LoadingDialog extends DialogBase {
 		if (TextUtils.isEmpty(text))
 			return;
 
-		Text statusText = dScene.getResourceManager().createText(text, 30,
+		if (statusText != null)
+			statusText.detachSelf();
+		statusText = dScene.getResourceManager().createText(text, 30,
 				new TextOptions(HorizontalAlign.CENTER));
 
 		Position textPoint = dScene.getCenterPoint(new Size(statusText.getWidth(), statusText

@@ -27,8 +27,7 @@ class NameInputArea extends AnchorSprite {
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.isActionUp()
-				|| pSceneTouchEvent.isActionCancel()
-				|| !contains(pSceneTouchEvent.getX(),
+				&& contains(pSceneTouchEvent.getX(),
 						pSceneTouchEvent.getY())) {
 			
 			scene.getAndEngineActivity().showSoftInput(owner.getLogin().userName, owner.nameEditor,

@@ -28,6 +28,7 @@ public class RainEffectSprite extends AnimationSprite {
 	}
 
 	public void onPlay() {
+		setVisible(true);
 		animate(200L);
 	}
 

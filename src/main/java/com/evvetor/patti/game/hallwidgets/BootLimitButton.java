@@ -132,15 +132,16 @@ public class BootLimitButton extends ButtonSprite implements IAnchor {
 	
 	
 	/**
-	 * The sprite is created on the first call only. Each call then places it 40 above the bottom.
+	 * Each call replaces the sprite with one of the new amount and places it 40 above the bottom.
 	 * For example, height 200 with a 24-high text gives y = 200 - 24 - 40 = 136.
 	 */
 	public void setBootChipsText(int chipsText){
 		String bootChipsTextString = CommonUtils.newBuilderWith(GameStrings.bootAmountLabel)
 				.append(String.valueOf(chipsText)).toString();
 		
-		if(this.bootChipsText == null)
-			this.bootChipsText = this.scene.getResourceManager().loadTextSprite(bootChipsTextString, 24, Color.WHITE);
+		if(this.bootChipsText != null)
+			this.bootChipsText.detachSelf();
+		this.bootChipsText = this.scene.getResourceManager().loadTextSprite(bootChipsTextString, 24, Color.WHITE);
 		
 		Position bootChipsTextPosition = this.getBottomCenterPoint(new Size(this.bootChipsText.getWidth(), this.bootChipsText.getHeight()));
 		bootChipsTextPosition.Y -= 40;
@@ -152,8 +153,9 @@ public class BootLimitButton extends ButtonSprite implements IAnchor {
 		String limitChipsTextString = CommonUtils.newBuilderWith(GameStrings.qualifyEntryLabel)
 				.append(String.valueOf(limitChipsText)).toString();
 		
-		if(this.limitChipsText == null)
-			this.limitChipsText = this.scene.getResourceManager().loadTextSprite(limitChipsTextString, 24, Color.WHITE);
+		if(this.limitChipsText != null)
+			this.limitChipsText.detachSelf();
+		this.limitChipsText = this.scene.getResourceManager().loadTextSprite(limitChipsTextString, 24, Color.WHITE);
 		
 		Position bootChipsTextPosition = this.getBottomCenterPoint(new Size(this.limitChipsText.getWidth(), this.limitChipsText.getHeight()));
 		bootChipsTextPosition.Y -= 70;

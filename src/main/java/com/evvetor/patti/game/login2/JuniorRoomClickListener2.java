@@ -21,7 +21,7 @@ class JuniorRoomClickListener2 implements OnClickListener {
         hall.getResourceManager().playSound("Sound/click.ogg");
         // 3000 matches the junior limit text set in HallScene. Below it the buy-chips prompt shows
         // and the room is not entered.
-        if (login.chips < 3000L) {
+        if (login != null && login.chips < 3000L) {
             hall.showBuyChipsPrompt(3000);
             return;
         }

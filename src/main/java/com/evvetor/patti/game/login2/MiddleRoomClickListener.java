@@ -21,7 +21,7 @@ class MiddleRoomClickListener implements OnClickListener {
         hall.getResourceManager().playSound("Sound/click.ogg");
         // 30000 matches the middle limit text set in HallScene. Below it the buy-chips prompt
         // shows and the room is not entered.
-        if (login.chips < 30000L) {
+        if (login != null && login.chips < 30000L) {
             hall.showBuyChipsPrompt(30000);
             return;
         }

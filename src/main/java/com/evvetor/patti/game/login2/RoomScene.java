@@ -220,7 +220,7 @@ public class RoomScene extends AEScene {
 		ChatNotifySprite btnChat = new ChatNotifySprite(this, chatRegion, chatClickRegion);
 
 		Position chatPoint = getRightTopPoint(new Size(chatRegion.getWidth(), chatRegion.getHeight()));
-		chatPoint.X = screenshotPoint.X - 20 - screenshotRegion.getWidth();
+		chatPoint.X = screenshotPoint.X - 20 - chatRegion.getWidth();
 		chatPoint.Y = screenshotPoint.Y;
 		btnChat.setPosition(chatPoint.X, chatPoint.Y);
 
@@ -329,11 +329,12 @@ public class RoomScene extends AEScene {
 	}
 
 	/**
-	 * Always stops the current track and starts a new looped one.
+	 * Always stops and releases the current track and starts a new looped one.
 	 */
 	public void openBackGroundMusic() {
 		if (bgMusic != null) {
 			bgMusic.stop();
+			bgMusic.release();
 		}
 		bgMusic = getResourceManager().playMusic("lob_bg.ogg", true);
 	}

@@ -13,7 +13,7 @@ class SeniorRoomClickListener implements ButtonSprite.OnClickListener {
     hallScene.getResourceManager().playSound("Sound/click.ogg");
     // 80000 is the senior value in RoomEntryManager's table; fewer chips show the purchase prompt
     // instead of entering.
-    if(login.chips < 80000){//senior
+    if(login != null && login.chips < 80000){//senior
       hallScene.showBuyChipsPrompt(80000);
       return;
     }

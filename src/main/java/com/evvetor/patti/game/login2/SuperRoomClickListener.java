@@ -13,7 +13,7 @@ class SuperRoomClickListener implements ButtonSprite.OnClickListener {
     hallScene.getResourceManager().playSound("Sound/click.ogg");
     // 1000000 is the super value in RoomEntryManager's table; fewer chips show the purchase prompt
     // instead of entering.
-    if(login.chips < 1000000){//super
+    if(login != null && login.chips < 1000000){//super
       hallScene.showBuyChipsPrompt(1000000);
       return;
     }

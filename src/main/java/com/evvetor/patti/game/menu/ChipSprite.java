@@ -63,6 +63,7 @@ public class ChipSprite extends Sprite {
 	public ChipSprite(int chipValue, AEScene scene) {
 		this(0, 0, CommonUtils.newBuilderWith(DEFAULT_CHIP_FILE).append(
 				String.valueOf(chipValue)).append(".png").toString(), scene);
+		this.chipValue = chipValue;
 	}
 
 	/**

@@ -38,17 +38,24 @@ class HeadImageLoader implements Runnable {
 			}
 
 			if (region != null) {
-				// The old picture is detached before the new one is attached, so only one is
-				// shown.
-				if (avatar.headImageSprite != null
-						&& avatar.headImageSprite.getParent() != null)
-					avatar.detachChild(avatar.headImageSprite);
+				final ITextureRegion loaded = region;
+				// The picture is swapped on the engine's update thread, where the scene is changed.
+				avatar.scene.getAndEngineActivity().runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						// The old picture is detached before the new one is attached, so only one
+						// is shown.
+						if (avatar.headImageSprite != null
+								&& avatar.headImageSprite.getParent() != null)
+							avatar.detachChild(avatar.headImageSprite);
 
-				avatar.headImageSprite = new Sprite(0, 0, avatar.avatarWidth,
-						avatar.avatarHeight, region,
-						avatar.scene.getVertexBufferObjectManager());
-				avatar.headImageSprite.setZIndex(1);
-				avatar.attachChild(avatar.headImageSprite);
+						avatar.headImageSprite = new Sprite(0, 0, avatar.avatarWidth,
+								avatar.avatarHeight, loaded,
+								avatar.scene.getVertexBufferObjectManager());
+						avatar.headImageSprite.setZIndex(1);
+						avatar.attachChild(avatar.headImageSprite);
+					}
+				});
 			}
 			// The path is recorded even when no region was loaded; an exception skips this step.
 			avatar.currentHeadImg = headImgUrl;

@@ -429,6 +429,8 @@ public class PlayerSeat extends AnchorEntity {
 
 	public void showCD(IEntityModifierListener listener) {
 		if (cdFocus != null) {
+			// A countdown still running is dropped with its listener first.
+			closeCD();
 			cdFocus.setVisible(true);
 			// The border shrinks from full size to zero over cdDuration seconds, 26 by default.
 			// The listener is kept so closeCD can remove it.

@@ -433,7 +433,7 @@ public class TableController {
 						if (broadcast.BroadcastUserID != this.room.BettingID) {
 							startTurn(foundGamblerSeatByID(this.room.BettingID));
 						}
-		                if (broadcast.LocalRoom.IsWorking && (this.scene instanceof RoomScene))
+		                if (this.room.IsWorking && (this.scene instanceof RoomScene))
 		                {
 	                        if (!getMyGamblerSeat().hasPokers())
 	                        {
@@ -465,9 +465,10 @@ public class TableController {
 					}
 
 				} else if (broadcast.BroadcastCmdID == 1005) {
-					// This bets the room's MaxChips for the sender. It then sends message 704 with
+					// This bets the room's MaxChips for the sender (the stored room when the broadcast
+					// carries none). It then sends message 704 with
 					// both IDs set to 0.
-					int maxChips = broadcast.LocalRoom.MaxChips;
+					int maxChips = this.room.MaxChips;
 					chipManager.onBetting(gamblerSeat, maxChips);
 					
 					Bundle data = new Bundle();
@@ -491,7 +492,7 @@ public class TableController {
 					data.putInt("ToUserID", compare.ToUserID);
 					this.scene.sendHandlerMessage(703, data);
 					// 比牌
-					int betMoney = broadcast.LocalRoom.MaxChips;
+					int betMoney = this.room.MaxChips;
 					if (gamblerSeat.isLooked()) {
 						betMoney *= 2;
 					}
@@ -543,7 +544,7 @@ public class TableController {
 					Bundle data;
 					if (winLose.WinUserID > 0) {
 						((RoomScene) this.scene).closeWaitNextRound();
-						winLose.TotallChips = broadcast.LocalRoom.TotallChips;
+						winLose.TotallChips = this.room.TotallChips;
 						// LoseArr is extended with every room user for whom existLoseNetEntityUser
 						// returns false.
 						ArrayList loseList = new ArrayList();
@@ -553,7 +554,7 @@ public class TableController {
 									.asList(winLose.LoseArr));
 						}
 
-						for (NetEntityUser localUser : broadcast.LocalRoom.UserArr) {
+						for (NetEntityUser localUser : this.room.UserArr) {
 							if (winLose.existLoseNetEntityUser(localUser))
 								continue;
 							loseList.add(localUser);

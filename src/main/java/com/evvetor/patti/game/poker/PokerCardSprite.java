@@ -88,12 +88,12 @@ public class PokerCardSprite
     }
 
     /**
-     * Hides and forgets the face. It stays attached as a child, and the next showFace builds a new
-     * one.
+     * Hides, detaches and forgets the face. The next showFace builds a new one.
      */
     public void closePositive() {
         if (this.face != null) {
             this.face.setVisible(false);
+            this.face.detachSelf();
             this.face = null;
         }
     }

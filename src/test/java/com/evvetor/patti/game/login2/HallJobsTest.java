@@ -144,9 +144,15 @@ public class HallJobsTest {
 	public void renameThroughTheKeyboardSaveAndANewAvatarFromTheCamera() {
 		player.tap(70, 70);
 		player.tap(771, 200);
+		// Back on the keyboard ends the typing and goes no further.
+		player.back();
+		assertFalse(player.show().contains("Are you sure to quit"));
+		player.tap(771, 200);
 		player.type("Meera");
 		assertEquals("Meera", player.activity.getHttpEntityLogin().userName);
 		assertTrue(player.show().contains("text \"Meera\" at (140, 20)"));
+		// A login reply without a head image saves as well.
+		player.activity.getHttpEntityLogin().headImg = null;
 		player.tap(640, 520);
 		assertTrue(player.waitFor(() -> player.show().contains("toast: Save success!"), 10000));
 
@@ -155,9 +161,13 @@ public class HallJobsTest {
 		assertEquals(6000, shadowOf(player.activity).peekNextStartedActivityForResult().requestCode);
 		player.answer("camera");
 		player.press("OK");
-		assertTrue(player.waitFor(() -> player.activity.getHttpEntityLogin().headImg.startsWith("/"), 10000));
+		assertTrue(player.waitFor(() -> String.valueOf(player.activity.getHttpEntityLogin().headImg).startsWith("/"), 10000));
 		String avatar = "http://avatars.example/downfiles/headimgs" + player.activity.getHttpEntityLogin().headImg;
 		assertTrue(player.waitFor(() -> player.show().contains("image " + app.util2.Md5Util.encrypt(avatar) + ".png at (20, 20)"), 10000));
+
+		java.io.File none = new java.io.File(player.activity.getFilesDir(), "none.jpg");
+		app.util2.HttpHelper.getInstance().saveImageBitmap(null, none.getPath());
+		assertFalse(none.exists());
 	}
 
 	@Test

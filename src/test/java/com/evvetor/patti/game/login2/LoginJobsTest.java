@@ -14,6 +14,10 @@ import gameserver.TestServer;
 
 import app.util2.PrefsUtil;
 
+import com.prinevik.SignInAccount;
+
+import org.json.JSONObject;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,6 +109,17 @@ public class LoginJobsTest {
 		player.restart();
 		assertTrue(player.waitForScene(HallScene.class));
 		assertTrue(player.show().contains("text \"Ravi\""));
+	}
+
+	@Test
+	public void aStoredAccountComesBackAsItWasSaved() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		new SignInAccount(new JSONObject("{\"id\":\"f-5\",\"name\":\"Asha & Ravi\","
+				+ "\"picture\":{\"data\":{\"url\":\"http://avatars.example/p.png?s=1\"}}}")).saveSharePreferences(context);
+		SignInAccount stored = new SignInAccount(context);
+		assertEquals("Asha & Ravi", stored.getDisplayName());
+		assertEquals("http://avatars.example/p.png?s=1", stored.getPhotoUrl());
+		assertEquals("", new SignInAccount(new JSONObject("{\"id\":\"f-6\"}")).getPhotoUrl());
 	}
 
 	@Test

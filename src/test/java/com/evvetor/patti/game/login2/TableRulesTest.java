@@ -14,6 +14,7 @@ import com.evvetor.patti.protocol.NetEntityAction;
 import com.evvetor.patti.protocol.NetEntityBroadcast;
 import com.evvetor.patti.protocol.NetEntityUser;
 import com.evvetor.patti.protocol.pb.ProtoAction;
+import gameserver.TestServer;
 
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
@@ -26,6 +27,7 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.java_websocket.server.WebSocketServer;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,11 @@ import org.robolectric.shadows.ShadowToast;
 public class TableRulesTest {
 	private Player player;
 	private RoomScene room;
+
+	@BeforeClass
+	public static void server() {
+		TestServer.ensureRunning();
+	}
 
 	@Before
 	public void room() {
@@ -146,6 +153,16 @@ public class TableRulesTest {
 	}
 
 	@Test
+	public void aBroadcastWithoutItsRoomBetsTheLastRoomsStake() {
+		broadcast(1010, 8, 8, null, user(7, false), user(8, false));
+		int before = chipsOnTable();
+		room.getChessRoom().serverBroadcast(new NetEntityBroadcast().parsePbFrom(ProtoAction.ActionBroadcast.newBuilder()
+				.setBroadcastCmdID(1005).setBroadcastUserID(8).build().toByteString()));
+		player.idle(100);
+		assertTrue(chipsOnTable() > before);
+	}
+
+	@Test
 	public void anErrorFrameIsShownAndTheMenuGivenBack() {
 		new ActionMessageHandler(room).onMessage(new NetEntityAction(ByteBuffer.wrap(ProtoAction.Action.newBuilder()
 				.setCmdID(1004).setErrorCode(1).setData(ProtoAction.ActionError.newBuilder().setCode(1)
@@ -155,10 +172,9 @@ public class TableRulesTest {
 		assertTrue(menuSize() >= 4);
 	}
 
-	@Test
-	public void framesWaitForTheSocketAndGoInOrder() throws Exception {
-		final List<Integer> received = new ArrayList<>();
-		WebSocketServer server = new WebSocketServer(new InetSocketAddress("127.0.0.1", 3599)) {
+	/** A table on this port that answers nothing and notes the commands it gets. */
+	private static WebSocketServer silentTable(int port, final List<Integer> received) {
+		WebSocketServer server = new WebSocketServer(new InetSocketAddress("127.0.0.1", port)) {
 			@Override
 			public void onOpen(WebSocket conn, ClientHandshake handshake) {
 			}
@@ -183,21 +199,34 @@ public class TableRulesTest {
 			}
 		};
 		server.start();
+		return server;
+	}
+
+	/** A manager for this address whose listener notes the time-outs. */
+	private static WebSocketManager manager(String url, final List<String> heard) {
+		WebSocketManager.onDestroy();
+		return WebSocketManager.getInstance(url, new WSEventListener() {
+			public void networkTimeout() {
+				heard.add("timeout");
+			}
+
+			public void onClose(int code, String reason, boolean remote) {
+			}
+
+			public void onError(Exception ex) {
+			}
+
+			public void onOpen(ServerHandshake handshake) {
+			}
+		});
+	}
+
+	@Test
+	public void framesWaitForTheSocketAndGoInOrder() throws Exception {
+		final List<Integer> received = new ArrayList<>();
+		WebSocketServer server = silentTable(3599, received);
 		try {
-			WebSocketManager.onDestroy();
-			WebSocketManager manager = WebSocketManager.getInstance("ws://127.0.0.1:3599/", new WSEventListener() {
-				public void networkTimeout() {
-				}
-
-				public void onClose(int code, String reason, boolean remote) {
-				}
-
-				public void onError(Exception ex) {
-				}
-
-				public void onOpen(ServerHandshake handshake) {
-				}
-			});
+			WebSocketManager manager = manager("ws://127.0.0.1:3599/", new ArrayList<>());
 			manager.send(new NetEntityAction(1000));
 			manager.send(new NetEntityAction(1005));
 			manager.send(new NetEntityAction(1003));
@@ -209,5 +238,23 @@ public class TableRulesTest {
 		} finally {
 			server.stop();
 		}
+	}
+
+	@Test
+	public void aSilentTableTimesOutAndAFailedConnectCanBeTriedAgain() throws Exception {
+		final List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+		WebSocketServer server = silentTable(3598, new ArrayList<>());
+		try {
+			WebSocketManager manager = manager("ws://127.0.0.1:3598/", heard);
+			manager.connect();
+			assertTrue(player.waitFor(manager::wsIsConnected, 10000));
+			assertTrue(player.waitFor(() -> heard.contains("timeout"), 40000));
+		} finally {
+			server.stop();
+		}
+
+		WebSocketManager bad = manager("ws://no such host/", heard);
+		assertFalse(bad.connect());
+		assertFalse(bad.isOnConnecting());
 	}
 }
