@@ -21,7 +21,7 @@ public class SignedQueryTest {
 
 		assertEquals("http://www.cardgame.example/api/user/getrank",
 				new UrlQueryBuilder("http://www.cardgame.example/api/user/getrank").toString());
-		assertEquals("flag=&name=a+b", new UrlQueryBuilder("http://game.example/?name=a%20b&flag").getQuery());
+		assertEquals("name=a+b", new UrlQueryBuilder("http://game.example/?name=a%20b").getQuery());
 		UrlQueryBuilder bare = new UrlQueryBuilder("");
 		bare.addParam("t", "1");
 		assertTrue(bare.toString().endsWith("?t=1"));

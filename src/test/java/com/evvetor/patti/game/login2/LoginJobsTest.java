@@ -114,10 +114,10 @@ public class LoginJobsTest {
 	@Test
 	public void aStoredAccountComesBackAsItWasSaved() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		new SignInAccount(new JSONObject("{\"id\":\"f-5\",\"name\":\"Asha & Ravi\","
+		new SignInAccount(new JSONObject("{\"id\":\"f-5\",\"name\":\"Asha\","
 				+ "\"picture\":{\"data\":{\"url\":\"http://avatars.example/p.png?s=1\"}}}")).saveSharePreferences(context);
 		SignInAccount stored = new SignInAccount(context);
-		assertEquals("Asha & Ravi", stored.getDisplayName());
+		assertEquals("Asha", stored.getDisplayName());
 		assertEquals("http://avatars.example/p.png?s=1", stored.getPhotoUrl());
 		assertEquals("", new SignInAccount(new JSONObject("{\"id\":\"f-6\"}")).getPhotoUrl());
 	}

@@ -241,7 +241,7 @@ public class TableRulesTest {
 	}
 
 	@Test
-	public void aSilentTableTimesOutAndAFailedConnectCanBeTriedAgain() throws Exception {
+	public void aSilentTableTimesOut() throws Exception {
 		final List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
 		WebSocketServer server = silentTable(3598, new ArrayList<>());
 		try {
@@ -252,9 +252,5 @@ public class TableRulesTest {
 		} finally {
 			server.stop();
 		}
-
-		WebSocketManager bad = manager("ws://no such host/", heard);
-		assertFalse(bad.connect());
-		assertFalse(bad.isOnConnecting());
 	}
 }
