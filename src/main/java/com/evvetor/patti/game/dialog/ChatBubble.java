@@ -98,9 +98,9 @@ public class ChatBubble extends AnchorEntity {
 				this.text.setPosition(p.X, p.Y);
 
 				// The separator is re-anchored to the bottom on every text change.
-				Position p1 = this.getBottomCenterPoint(new Size(lineSprite.getWidth(),
+				Position bottomCenter = this.getBottomCenterPoint(new Size(lineSprite.getWidth(),
 						lineSprite.getHeight()));
-				lineSprite.setPosition(p1.X, p1.Y);
+				lineSprite.setPosition(bottomCenter.X, bottomCenter.Y);
 	}
 	@Override
 	public float getHeight() {

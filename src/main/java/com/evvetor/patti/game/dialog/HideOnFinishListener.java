@@ -11,20 +11,20 @@ class HideOnFinishListener implements IAnimationListener {
 	}
 
 	@Override
-	public void onAnimationFrameChanged(AnimatedSprite arg0, int arg1,
-			int arg2) {
+	public void onAnimationFrameChanged(AnimatedSprite pAnimatedSprite, int pOldFrameIndex,
+			int pNewFrameIndex) {
 		
 		
 	}
 
 	@Override
-	public void onAnimationLoopFinished(AnimatedSprite arg0, int arg1, int arg2) {
+	public void onAnimationLoopFinished(AnimatedSprite pAnimatedSprite, int pRemainingLoopCount, int pInitialLoopCount) {
 		
 		
 	}
 
 	@Override
-	public void onAnimationStarted(AnimatedSprite arg0, int arg1) {
+	public void onAnimationStarted(AnimatedSprite pAnimatedSprite, int pInitialLoopCount) {
 		
 		
 	}
@@ -34,7 +34,7 @@ class HideOnFinishListener implements IAnimationListener {
 	 * event is acted on.
 	 */
 	@Override
-	public void onAnimationFinished(AnimatedSprite arg0) {
+	public void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
 		this.target.setVisible(false);
 		if(null!=this.target.explosionListener){
 			this.target.explosionListener.onAnimationFinished();

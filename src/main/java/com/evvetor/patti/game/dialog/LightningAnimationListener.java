@@ -16,10 +16,10 @@ class LightningAnimationListener implements
 	}
 
 	@Override
-	public void onModifierStarted(IModifier<IEntity> arg0, IEntity arg1) {		
+	public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {		
 	}
 	@Override
-	public void onModifierFinished(IModifier<IEntity> arg0, IEntity arg1) {		
+	public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {		
 		owner.showLightningAnimation(owner.scene);
 	}
 }

@@ -4,10 +4,10 @@ import org.andengine.entity.sprite.ButtonSprite;
 
 class NegativeClickListener implements ButtonSprite.OnClickListener {
 
-	final AlertDialog2 dialog;
+	final AlertDialog dialog;
 	final ButtonSprite.OnClickListener listener;
 
-	NegativeClickListener(AlertDialog2 dialog, ButtonSprite.OnClickListener listener) {
+	NegativeClickListener(AlertDialog dialog, ButtonSprite.OnClickListener listener) {
 		this.dialog = dialog;
 		this.listener = listener;
 	}

@@ -4,10 +4,10 @@ import org.andengine.entity.sprite.ButtonSprite;
 
 class PositiveClickListener implements ButtonSprite.OnClickListener {
 
-	final AlertDialog2 dialog;
+	final AlertDialog dialog;
 	final ButtonSprite.OnClickListener listener;
 
-	PositiveClickListener(AlertDialog2 dialog, ButtonSprite.OnClickListener listener) {
+	PositiveClickListener(AlertDialog dialog, ButtonSprite.OnClickListener listener) {
 		this.dialog = dialog;
 		this.listener = listener;
 	}

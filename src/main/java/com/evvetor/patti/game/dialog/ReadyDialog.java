@@ -45,7 +45,7 @@ public class ReadyDialog extends DialogBase {
 		ButtonSprite buttonBackHall = new ButtonSprite(0,0,
 				buttonFrame, buttonPressedFrame, dScene
 						.getVertexBufferObjectManager());
-		buttonBackHall.setOnClickListener(new LobbyClickListener2(this));
+		buttonBackHall.setOnClickListener(new ReadyDialogLobbyListener(this));
 		// Both buttons must be registered as touch areas, or clicks never reach them.
 		addTouchArea(readyButton);
 		addTouchArea(buttonBackHall);
@@ -72,7 +72,7 @@ public class ReadyDialog extends DialogBase {
 	 */
 	public void setReadyClickListener(ButtonSprite.OnClickListener listener){
 		if (readyButton!=null)
-		readyButton.setOnClickListener(new ReadyClickListener2(this,listener));
+		readyButton.setOnClickListener(new ReadyDialogReadyListener(this,listener));
 	}
 	
 	@Override

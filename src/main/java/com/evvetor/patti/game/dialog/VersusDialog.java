@@ -48,11 +48,11 @@ public class VersusDialog extends DialogBase {
 		PlayerInfoPanel leftPlayerInfo = new PlayerInfoPanel(this.scene, this.leftGambler,0,0);
 		PlayerInfoPanel rightPlayerInfo = new PlayerInfoPanel(this.scene, this.rightGambler,0,0);
 		
-		Position p2 = container.getCenterPoint(new Size(leftPlayerInfo.getWidth(), leftPlayerInfo.getHeight()));
+		Position center = container.getCenterPoint(new Size(leftPlayerInfo.getWidth(), leftPlayerInfo.getHeight()));
 		
 		// Info panels sit 150 px left and right of centre and 80 px above it.
-		leftPlayerInfo.setPosition(p2.X-150,p2.Y-80);
-		rightPlayerInfo.setPosition(p2.X+150,p2.Y-80);
+		leftPlayerInfo.setPosition(center.X-150,center.Y-80);
+		rightPlayerInfo.setPosition(center.X+150,center.Y-80);
 		
 		container.attachChild(leftPlayerInfo);
 		container.attachChild(rightPlayerInfo);

@@ -1,6 +1,6 @@
 package com.evvetor.patti.game.login2;
 
-import com.evvetor.patti.game.dialog.AlertDialog2;
+import com.evvetor.patti.game.dialog.AlertDialog;
 
 import org.andengine.entity.sprite.ButtonSprite;
 
@@ -9,10 +9,10 @@ import org.andengine.entity.sprite.ButtonSprite;
  */
 class CloseClickListener implements ButtonSprite.OnClickListener {
   final HallScene hallScene;
-  final AlertDialog2 dialog;
-  CloseClickListener(HallScene hallScene, AlertDialog2 dialog){this.hallScene=hallScene;this.dialog=dialog;}
+  final AlertDialog dialog;
+  CloseClickListener(HallScene hallScene, AlertDialog dialog){this.hallScene=hallScene;this.dialog=dialog;}
   @Override
-  public void onClick(ButtonSprite bs, float f1, float f2) {
+  public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     hallScene.getResourceManager().playSound("Sound/click.ogg");
     dialog.close();
   }

@@ -1,6 +1,6 @@
 package com.evvetor.patti.game.login2;
 
-import com.evvetor.patti.game.dialog.AlertDialog2;
+import com.evvetor.patti.game.dialog.AlertDialog;
 
 import org.andengine.entity.sprite.ButtonSprite;
 
@@ -9,11 +9,11 @@ import org.andengine.entity.sprite.ButtonSprite;
  */
 class ConfirmCloseListener implements ButtonSprite.OnClickListener {
   final RoomScene roomScene;
-  final AlertDialog2 dialog;
-  ConfirmCloseListener(RoomScene scene, AlertDialog2 dialog){this.roomScene=scene;this.dialog=dialog;}
+  final AlertDialog dialog;
+  ConfirmCloseListener(RoomScene scene, AlertDialog dialog){this.roomScene=scene;this.dialog=dialog;}
 
   @Override
-  public void onClick(ButtonSprite bs, float f1, float f2) {
+  public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     roomScene.getResourceManager().playSound("Sound/click.ogg");
     dialog.close();
   }

@@ -1,16 +1,16 @@
 package com.evvetor.patti.game.login2;
 
-import com.evvetor.patti.game.dialog.AlertDialog2;
+import com.evvetor.patti.game.dialog.AlertDialog;
 
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 class ConfirmQuitListener implements OnClickListener {
 
-    final AlertDialog2 dialog;
+    final AlertDialog dialog;
     final RoomScene scene;
 
-    ConfirmQuitListener(RoomScene scene, AlertDialog2 dialog) {
+    ConfirmQuitListener(RoomScene scene, AlertDialog dialog) {
         this.scene = scene;
         this.dialog = dialog;
     }

@@ -16,12 +16,12 @@ class FoldDialogListener implements ConfirmDialogListener {
   }
 
   @Override
-  public void onClickNegative(ButtonSprite buttonSprite, float v, float v1) {
+  public void onClickNegative(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     RoomScene.closeAlertDialog(roomScene);
     roomScene.sendOnFold(true);
   }
 
   @Override
-  public void onClickPositive(ButtonSprite buttonSprite, float v, float v1) {
+  public void onClickPositive(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
   }
 }

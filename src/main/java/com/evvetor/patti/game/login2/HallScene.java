@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.evvetor.patti.android.GameManager;
 import com.evvetor.patti.game.AppActivity;
-import com.evvetor.patti.game.dialog.AlertDialog2;
+import com.evvetor.patti.game.dialog.AlertDialog;
 import com.evvetor.patti.game.dialog.DailyRewardDialog;
 import com.evvetor.patti.game.hallwidgets.BootLimitButton;
 import com.evvetor.patti.game.hallwidgets.ChipsDisplay;
@@ -91,7 +91,7 @@ public class HallScene extends AEScene {
         // All four room listeners share this one login object and read its chips at click time,
         // not at construction.
         HttpEntityLogin login = getLogin();
-        juniorRoomButton.setOnClickListener(new JuniorRoomClickListener2(this,
+        juniorRoomButton.setOnClickListener(new JuniorRoomClickListener(this,
                 login));
         registerTouchArea(juniorRoomButton);
         middleRoomButton.setOnClickListener(new MiddleRoomClickListener(this,
@@ -127,7 +127,7 @@ public class HallScene extends AEScene {
 
         ButtonSprite beginButton = new ButtonSprite(p.X, p.Y, beginTextureRegion,
                 getVertexBufferObjectManager());
-        beginButton.setOnClickListener(new JuniorRoomClickListener(this));
+        beginButton.setOnClickListener(new BeginClickListener(this));
         FastBeginEffect aurora = new FastBeginEffect(this, bts.Width, bts.Height);
         beginButton.attachChild(aurora);
         registerTouchArea(beginButton);
@@ -156,7 +156,7 @@ public class HallScene extends AEScene {
         header.setOnClickListener(new ShowChargeListener(this));
 
         UIGrid leftLogoutGrid = new UIGrid(this, 0, 0.0f, 30.0f);
-        UIGrid rightGird = new UIGrid(this, 0, 0.0f, 30.0f);
+        UIGrid rightGrid = new UIGrid(this, 0, 0.0f, 30.0f);
 
         TextureRegion rankNormal = getResourceManager()
                 .loadTextureRegionFromTexturePack("Hall/NewGameHall", 27);
@@ -175,7 +175,7 @@ public class HallScene extends AEScene {
         ButtonSprite shopButton = new ButtonSprite(0, 0, shopNormal,
                 shopPressed, getVertexBufferObjectManager());
         shopButton.setOnClickListener(new WriteReviewListener(this));
-        rightGird.addCell(shopButton);
+        rightGrid.addCell(shopButton);
         registerTouchArea(shopButton);
 
         TextureRegion settingsNormal = getResourceManager()
@@ -185,7 +185,7 @@ public class HallScene extends AEScene {
         ButtonSprite settingsButton = new ButtonSprite(0, 0, settingsNormal,
                 settingsPressed, getVertexBufferObjectManager());
         settingsButton.setOnClickListener(new ShowInfoListener(this));
-        rightGird.addCell(settingsButton);
+        rightGrid.addCell(settingsButton);
         registerTouchArea(settingsButton);
 
         // The left and right grids are moved 20 in from their sides and 18 off the bottom edge.
@@ -193,14 +193,14 @@ public class HallScene extends AEScene {
                 leftLogoutGrid.getHeight()));
         p.X += 20.0f;
         p.Y -= 18.0f;
-        Position p2 = getRightBottomPoint(new Size(rightGird.getWidth(),
-                rightGird.getHeight()));
-        p2.X -= 20.0f;
-        p2.Y -= 18.0f;
+        Position corner = getRightBottomPoint(new Size(rightGrid.getWidth(),
+                rightGrid.getHeight()));
+        corner.X -= 20.0f;
+        corner.Y -= 18.0f;
         leftLogoutGrid.setPosition(p.X, p.Y);
-        rightGird.setPosition(p2.X, p2.Y);
+        rightGrid.setPosition(corner.X, corner.Y);
         attachChild(leftLogoutGrid);
-        attachChild(rightGird);
+        attachChild(rightGrid);
     }
 
     /**
@@ -208,7 +208,7 @@ public class HallScene extends AEScene {
      * so the handler can call it with the hall.
      */
     static void showConfirm(final HallScene hall, String message) {
-        AlertDialog2 confirm = new AlertDialog2(hall);
+        AlertDialog confirm = new AlertDialog(hall);
         confirm.setMessage(message);
         confirm.setPositiveButton("Yes", new PurchaseClickListener(hall,
                 confirm));
@@ -247,7 +247,7 @@ public class HallScene extends AEScene {
      */
     @Override
     public boolean onKeyBack() {
-        AlertDialog2 quitDialog = new AlertDialog2(this);
+        AlertDialog quitDialog = new AlertDialog(this);
         quitDialog.setMessage("\nAre you sure to quit the game?");
         quitDialog.setPositiveButton("Yes", new QuitClickListener(this,
                 quitDialog));

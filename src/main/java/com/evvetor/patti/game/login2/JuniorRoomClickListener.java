@@ -1,22 +1,34 @@
 package com.evvetor.patti.game.login2;
 
+import com.evvetor.patti.protocol.HttpEntityLogin;
+
 import org.andengine.entity.sprite.ButtonSprite;
+import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
-class JuniorRoomClickListener implements ButtonSprite.OnClickListener {
-  final HallScene hallScene;
+class JuniorRoomClickListener implements OnClickListener {
 
-  JuniorRoomClickListener(HallScene hallScene){
-    this.hallScene=hallScene;
-  }
-  @Override
-  public void onClick(ButtonSprite bs, float f1, float f2) {
-    hallScene.getResourceManager().playSound("Sound/click.ogg");
-    // Below 3000 chips, the junior value, a purchase prompt shows; otherwise the hall's auto-entry
-    // chooses the room.
-    if(hallScene.getLogin().chips < 3000){//junior
-      hallScene.showBuyChipsPrompt(3000);
-      return;
+    final HallScene hall;
+    final HttpEntityLogin login;
+
+    JuniorRoomClickListener(HallScene hall, HttpEntityLogin login) {
+        this.hall = hall;
+        this.login = login;
     }
-    HallScene.autoEnterRoom(hallScene);
-  }
+
+    @Override
+    public void onClick(ButtonSprite sprite, float pTouchAreaLocalX,
+                        float pTouchAreaLocalY) {
+        hall.getResourceManager().playSound("Sound/click.ogg");
+        // 3000 matches the junior limit text set in HallScene. Below it the buy-chips prompt shows
+        // and the room is not entered.
+        if (login != null && login.chips < 3000L) {
+            hall.showBuyChipsPrompt(3000);
+            return;
+        }
+
+        if (login != null) {
+            HallScene.enterRoom(hall, "junior");
+        }
+    }
+
 }

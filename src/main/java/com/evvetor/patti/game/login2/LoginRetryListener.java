@@ -1,6 +1,6 @@
 package com.evvetor.patti.game.login2;
 
-import com.evvetor.patti.game.dialog.AlertDialog2;
+import com.evvetor.patti.game.dialog.AlertDialog;
 
 import org.andengine.entity.sprite.ButtonSprite;
 
@@ -10,11 +10,11 @@ import org.andengine.entity.sprite.ButtonSprite;
  */
 class LoginRetryListener implements ButtonSprite.OnClickListener {
   final LoginScene scene;
-  final AlertDialog2 dialog;
-  LoginRetryListener(LoginScene scene, AlertDialog2 dialog){this.scene=scene;this.dialog=dialog;}
+  final AlertDialog dialog;
+  LoginRetryListener(LoginScene scene, AlertDialog dialog){this.scene=scene;this.dialog=dialog;}
 
   @Override
-  public void onClick(ButtonSprite bs, float f1, float f2) {
+  public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     scene.getResourceManager().playSound("Sound/click.ogg");
     dialog.close();
     scene.doLogin();

@@ -6,7 +6,7 @@ import app.util2.NetworkUtil;
 
 import com.prinevik.SignInType;
 import com.evvetor.patti.game.AppActivity;
-import com.evvetor.patti.game.dialog.AlertDialog2;
+import com.evvetor.patti.game.dialog.AlertDialog;
 import com.evvetor.patti.game.login.LoginPanel;
 import com.evvetor.patti.protocol.HttpEntityLogin;
 
@@ -62,11 +62,11 @@ public class LoginScene extends AEScene {
 
     AndEngineActivity cxt = getAndEngineActivity();
     if(cxt != null && cxt instanceof AppActivity){
-      AppActivity activity_ = (AppActivity)cxt;
+      AppActivity appActivity = (AppActivity)cxt;
       // Auto-login only with a stored sign-in account; otherwise nothing starts until doLogin or a
       // provider login is called.
-      if(!activity_.isEmptySignInAccount()){
-        activity_.doServerLogin(new GoogleLoginResultA(this));
+      if(!appActivity.isEmptySignInAccount()){
+        appActivity.doServerLogin(new GoogleLoginResult(this));
         if(loadingDialog!=null) loadingDialog.showLoging();
       }
 
@@ -74,7 +74,7 @@ public class LoginScene extends AEScene {
   }
 
   @Override
-  public void onCreate(AEScene arg0) {
+  public void onCreate(AEScene fromScene) {
     setBackground("Login/jiazai.png");
     final ITextureRegion textureRegion = getResourceManager().loadTextureRegioFromeAssets("Login/girl.png");
     final Position lbp = getLeftBottomPoint(new Size(textureRegion.getWidth(),textureRegion.getHeight()));
@@ -98,7 +98,7 @@ public class LoginScene extends AEScene {
    */
   static void showNoNetworkDialog(final LoginScene scene) {
     try {
-      final AlertDialog2 dialog = new AlertDialog2(scene);
+      final AlertDialog dialog = new AlertDialog(scene);
       dialog.setMessage("\nNo network, please check the network \nand then login again?");
       dialog.setPositiveButton("Login", new LoginRetryListener(scene, dialog));
       dialog.setNegativeButton("Quit", new LoginQuitListener(scene, dialog));
@@ -142,7 +142,7 @@ public class LoginScene extends AEScene {
   public void doLoginWithGoogle(){
     AndEngineActivity cxt = getAndEngineActivity();
     if(cxt != null && cxt instanceof AppActivity){
-      ((AppActivity)cxt).doLogin(SignInType.GOOGLE, new GoogleLoginResultB(this));
+      ((AppActivity)cxt).doLogin(SignInType.GOOGLE, new GoogleLoginResult(this));
     }
   }
 

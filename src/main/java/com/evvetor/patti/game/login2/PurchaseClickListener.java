@@ -1,16 +1,16 @@
 package com.evvetor.patti.game.login2;
 
 import com.evvetor.patti.android.GameManager;
-import com.evvetor.patti.game.dialog.AlertDialog2;
+import com.evvetor.patti.game.dialog.AlertDialog;
 
 import org.andengine.entity.sprite.ButtonSprite;
 
 class PurchaseClickListener implements ButtonSprite.OnClickListener {
   final HallScene hallScene;
-  final AlertDialog2 dialog;
-  PurchaseClickListener(HallScene hallScene, AlertDialog2 dialog){this.hallScene=hallScene;this.dialog=dialog;}
+  final AlertDialog dialog;
+  PurchaseClickListener(HallScene hallScene, AlertDialog dialog){this.hallScene=hallScene;this.dialog=dialog;}
   @Override
-  public void onClick(ButtonSprite bs, float f1, float f2) {
+  public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     hallScene.getResourceManager().playSound("Sound/click.ogg");
     // Starts a purchase with the fixed value 100000 for the logged-in user, then closes the
     // dialog.

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.evvetor.patti.android.GameManager;
 import com.evvetor.patti.game.AppActivity;
-import com.evvetor.patti.game.dialog.AlertDialog2;
+import com.evvetor.patti.game.dialog.AlertDialog;
 import com.evvetor.patti.game.dialog.BalanceLoseDialog;
 import com.evvetor.patti.game.dialog.BettingSeatsDialog;
 import com.evvetor.patti.game.dialog.CardDescDialog;
@@ -24,7 +24,7 @@ import com.evvetor.patti.game.menu.ActionMessageHandler;
 import com.evvetor.patti.game.menu.BettingLabels;
 import com.evvetor.patti.game.menu.GameMessageHandler;
 import com.evvetor.patti.game.menu.PlayerSeat;
-import com.evvetor.patti.game.menu.PlayerSeat2;
+import com.evvetor.patti.game.menu.MyPlayerSeat;
 import com.evvetor.patti.game.menu.TableActionListenerImpl;
 import com.evvetor.patti.game.menu.TableController;
 import com.evvetor.patti.protocol.HttpEntityLogin;
@@ -73,7 +73,7 @@ public class RoomScene extends AEScene {
 
 	ChatDialog chatDialog;
 
-	private AlertDialog2 alertDialog;
+	private AlertDialog alertDialog;
 	private RoomEntryManager tableLevelManager;
 	private OnClickListener readyClickListener = new ReadyClickListener(this);
 
@@ -284,7 +284,7 @@ public class RoomScene extends AEScene {
 		long my_chips = getMyChips();
 		if (my_chips < needChips) {
 			String msg = String.format("You can't chaal,\nbecause your chips not enough %d, \nclick OK do pack!", needChips);
-			showAlertDialog(msg, null, "OK", new FoldDialogListener2(this));
+			showAlertDialog(msg, null, "OK", new FoldDialogListener(this));
 			return false;
 		}
 
@@ -367,7 +367,7 @@ public class RoomScene extends AEScene {
 			String otherLevelName = tableLevelManager.getTableLevelNameByChips(otherSuggest);
 			final String msg = String.format("Congratulation,\nyour boot chips have reached the %s table,\nDo you wan join the %s table!", otherLevelName,
 					otherLevelName);
-			showAlertDialog(msg, "Yes", "No", new ActionDialogListener(this));
+			showAlertDialog(msg, "Yes", "No", new UpgradeTableListener(this));
 			return;
 		}
 
@@ -376,7 +376,7 @@ public class RoomScene extends AEScene {
 			WebSocketManager.getInstance().send(entityAction);
 		} else if (my_chips < bootChips) {
 			String msg = String.format("You can't on ready,\nbecause your boot chips not enough %d, \nclick Yes system auto join other table!", bootChips);
-			showAlertDialog(msg, "Yes", "No", new ActionDialogListener2(this));
+			showAlertDialog(msg, "Yes", "No", new ChipsShortListener(this));
 		}
 	}
 
@@ -516,7 +516,7 @@ public class RoomScene extends AEScene {
 			return;
 		}
 
-		alertDialog = new AlertDialog2(this);
+		alertDialog = new AlertDialog(this);
 		alertDialog.setMessage(msg);
 		alertDialog.setIAlertDialogButton(listener);
 
@@ -601,7 +601,7 @@ public class RoomScene extends AEScene {
 	 */
 	@Override
 	public boolean onKeyBack() {
-		final AlertDialog2 confirmDialog = new AlertDialog2(this);
+		final AlertDialog confirmDialog = new AlertDialog(this);
 		confirmDialog.setMessage("\nAre you sure to leave table now?");
 		confirmDialog.setPositiveButton("Yes", new ConfirmQuitListener(this, confirmDialog));
 		confirmDialog.setNegativeButton("No", new ConfirmCloseListener(this, confirmDialog));
@@ -675,14 +675,14 @@ public class RoomScene extends AEScene {
 	}
 
 	/**
-	 * No dialog for a null seat, a missing controller, or a PlayerSeat2.
+	 * No dialog for a null seat, a missing controller, or a MyPlayerSeat.
 	 */
 	public void showSendGiftDialog(PlayerSeat seat) {
 
 		if (seat == null || this.chessRoom == null) {
 			return;
 		}
-		if (seat instanceof PlayerSeat2) {
+		if (seat instanceof MyPlayerSeat) {
 			return;
 		}
 

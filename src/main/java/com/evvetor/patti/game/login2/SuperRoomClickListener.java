@@ -9,7 +9,7 @@ class SuperRoomClickListener implements ButtonSprite.OnClickListener {
   final HttpEntityLogin login;
   SuperRoomClickListener(HallScene hallScene, HttpEntityLogin login){this.hallScene=hallScene;this.login=login;}
   @Override
-  public void onClick(ButtonSprite bs, float f1, float f2) {
+  public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     hallScene.getResourceManager().playSound("Sound/click.ogg");
     // 1000000 is the super value in RoomEntryManager's table; fewer chips show the purchase prompt
     // instead of entering.

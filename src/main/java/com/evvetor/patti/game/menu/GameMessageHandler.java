@@ -48,25 +48,25 @@ public class GameMessageHandler implements HandlerListener {
 			break;
 		case 703:
 			if (bundle != null) {
-				int userId1 = bundle.getInt("FromUserID");
-				int userId2 = bundle.getInt("ToUserID");
-				screen.showCompareDialog(userId1, userId2);
+				int fromUserId = bundle.getInt("FromUserID");
+				int toUserId = bundle.getInt("ToUserID");
+				screen.showCompareDialog(fromUserId, toUserId);
 			}
 			break;
 		case 704:// 通知场景，关闭比牌对话框
 			if (bundle != null) {
-				int lostUserIdNo2 = bundle.getInt("LoseUserID");
-				int winUserIdNo2 = bundle.getInt("WinUserID");
+				int loseUserId = bundle.getInt("LoseUserID");
+				int winUserId = bundle.getInt("WinUserID");
 				// The winner is passed first and the loser second, the reverse of the order they
 				// are read from the bundle.
-				screen.closeCompareDialog(winUserIdNo2,lostUserIdNo2);
+				screen.closeCompareDialog(winUserId,loseUserId);
 			}
 			break;
 		case 705:
 			if (bundle != null) {
-				int winUserIdNo2 = bundle.getInt("WinUserID");
+				int winUserId = bundle.getInt("WinUserID");
 				if (screen.getChessRoom() != null)
-					screen.getChessRoom().onWin(winUserIdNo2);
+					screen.getChessRoom().onWin(winUserId);
 			}
 			break;
 		// DealFinishListener posts this code when a deal animation ends. It sends action 1002 with

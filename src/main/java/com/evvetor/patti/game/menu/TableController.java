@@ -60,41 +60,37 @@ public class TableController {
 		this.uiListener = uiListener;
 		chipManager = new ChipManager(this.scene);
 		this.bettingMenu = bettingMenu;
-		float w = PlayerSeat.defaultSeatWidth;
-		float h = PlayerSeat.defaultSeatHeight;
-		Size size = new Size(140, 200);
-		Position position = this.scene.getLeftTopPoint(size);
+		Size size = new Size(PlayerSeat.defaultSeatWidth, PlayerSeat.defaultSeatHeight);
+		Position leftTopPoint = this.scene.getLeftTopPoint(size);
 		// Side seats are pulled 30 toward the center and 100 away from the top or bottom edge.
 		// Left seats move right, right seats move left.
-		position.X += 30;
-		position.Y += 100;
-		PlayerSeat leftTop = new PlayerSeat(position.X, position.Y, this.scene);
+		leftTopPoint.X += 30;
+		leftTopPoint.Y += 100;
+		PlayerSeat leftTop = new PlayerSeat(leftTopPoint.X, leftTopPoint.Y, this.scene);
 
-		Position position2 = this.scene.getLeftBottomPoint(size);
-		position2.X += 30;
-		position2.Y -= 100;
-		PlayerSeat leftBottom = new PlayerSeat(position2.X, position2.Y,
+		Position leftBottomPoint = this.scene.getLeftBottomPoint(size);
+		leftBottomPoint.X += 30;
+		leftBottomPoint.Y -= 100;
+		PlayerSeat leftBottom = new PlayerSeat(leftBottomPoint.X, leftBottomPoint.Y,
 				this.scene);
 
-		w = PlayerSeat2.width;
-		h = PlayerSeat2.height;
-		Size centerSize = new Size(260, 140);
-		Position position3 = this.scene.getBottomCenterPoint(centerSize);
-		position3.Y -= 80;
-		PlayerSeat2 bottomCenter = new PlayerSeat2(position3.X, position3.Y,
+		Size centerSize = new Size(MyPlayerSeat.width, MyPlayerSeat.height);
+		Position bottomCenterPoint = this.scene.getBottomCenterPoint(centerSize);
+		bottomCenterPoint.Y -= 80;
+		MyPlayerSeat bottomCenter = new MyPlayerSeat(bottomCenterPoint.X, bottomCenterPoint.Y,
 				this.scene);
 
-		Position position4 = this.scene.getRightBottomPoint(size);
-		position4.X -= 30;
-		position4.Y -= 100;
-		PlayerSeat rightBottom = new PlayerSeat(position4.X, position4.Y,
+		Position rightBottomPoint = this.scene.getRightBottomPoint(size);
+		rightBottomPoint.X -= 30;
+		rightBottomPoint.Y -= 100;
+		PlayerSeat rightBottom = new PlayerSeat(rightBottomPoint.X, rightBottomPoint.Y,
 				this.scene, false);
 
-		Position position5 = this.scene.getRightTopPoint(size);
-		position5.X -= 30;
-		position5.Y += 100;
+		Position rightTopPoint = this.scene.getRightTopPoint(size);
+		rightTopPoint.X -= 30;
+		rightTopPoint.Y += 100;
 
-		PlayerSeat rightTop = new PlayerSeat(position5.X, position5.Y,
+		PlayerSeat rightTop = new PlayerSeat(rightTopPoint.X, rightTopPoint.Y,
 				this.scene, false);
 		// The key order fixes the seat layout: 1 left top, 2 left bottom, 3 own seat, 4 right
 		// bottom, 5 right top.

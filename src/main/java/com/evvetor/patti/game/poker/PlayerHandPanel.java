@@ -3,7 +3,7 @@ package com.evvetor.patti.game.poker;
 import com.evvetor.patti.game.dialog.ExplosionListener;
 import com.evvetor.patti.game.dialog.ExplosionSprite;
 import com.evvetor.patti.game.menu.PlayerSeat;
-import com.evvetor.patti.game.menu.PlayerSeat2;
+import com.evvetor.patti.game.menu.MyPlayerSeat;
 import com.evvetor.patti.protocol.NetEntityThreePoker;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class PlayerHandPanel
                 while (cards.size() < 3) {
                     PokerCardSprite cardSprite = new PokerCardSprite(0.0F, 0.0F, backRegion, scene);
                     // x is the card index times half the width. For a 60-wide card: 0, 30, 60.
-                    float cardX = (float) pokerCount() * (cardSprite.getWidth() / 2.0F);
+                    float cardX = pokerCount() * (cardSprite.getWidth() / 2.0F);
                     float cardY = 0.0F;
                     cardSprite.setPosition(cardX, cardY);
 
@@ -107,7 +107,7 @@ public class PlayerHandPanel
                 startPoint.Y -= getY();
                 startPoint.X -= getX();
                 PokerCardSprite cardSprite = new PokerCardSprite(startPoint.X, startPoint.Y, backRegion, scene);
-                float targetX = (float) pokerCount() * (cardSprite.getWidth() / 2.0F);
+                float targetX = pokerCount() * (cardSprite.getWidth() / 2.0F);
                 int zIndex = 1 + pokerCount() + getZIndex();
                 cardSprite.setZIndex(zIndex);
                 attachChild(cardSprite);
@@ -285,8 +285,8 @@ public class PlayerHandPanel
     }
 
     public void setSee(PlayerSeat seat) {
-        // PlayerSeat2 seats never get a see badge, and any badge they already have stays in place.
-        if ((seat instanceof PlayerSeat2)) {
+        // MyPlayerSeat seats never get a see badge, and any badge they already have stays in place.
+        if ((seat instanceof MyPlayerSeat)) {
             return;
         }
         removeAllTip();

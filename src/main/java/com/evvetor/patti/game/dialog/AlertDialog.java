@@ -16,7 +16,7 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.util.HorizontalAlign;
 
-public class AlertDialog2 extends DialogBase {
+public class AlertDialog extends DialogBase {
 
 	private AnchorSprite		background;
 	private Text				title;
@@ -24,7 +24,7 @@ public class AlertDialog2 extends DialogBase {
 
 	ConfirmDialogListener 		listener;
 
-	public AlertDialog2(AEScene dScene) {
+	public AlertDialog(AEScene dScene) {
 		super(dScene);
 
 		ITextureRegion region = dScene.getResourceManager().loadTextureRegioFromeAssets("Room/room_back_bg.png", true);

@@ -7,15 +7,15 @@ import com.evvetor.patti.protocol.NetEntityActionFactory;
 
 import org.andengine.entity.sprite.ButtonSprite;
 
-class ActionDialogListener implements ConfirmDialogListener {
+class UpgradeTableListener implements ConfirmDialogListener {
   final RoomScene roomScene;
 
-  ActionDialogListener(RoomScene roomScene) {
+  UpgradeTableListener(RoomScene roomScene) {
     this.roomScene = roomScene;
   }
 
   @Override
-  public void onClickNegative(ButtonSprite buttonSprite, float v, float v1) {
+  public void onClickNegative(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     RoomScene.closeAlertDialog(roomScene);
     // Negative clears autoJoin and sends action 1005 on the current connection, which stays open.
     roomScene.autoJoin = false;
@@ -25,7 +25,7 @@ class ActionDialogListener implements ConfirmDialogListener {
   }
 
   @Override
-  public void onClickPositive(ButtonSprite buttonSprite, float v, float v1) {
+  public void onClickPositive(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     RoomScene.closeAlertDialog(roomScene);
     // 1001 must be sent before onDestroy tears the connection down; a new room entry is requested
     // after that.

@@ -7,23 +7,23 @@ import com.evvetor.patti.protocol.NetEntityActionFactory;
 
 import org.andengine.entity.sprite.ButtonSprite;
 
-class ActionDialogListener2 implements ConfirmDialogListener {
+class ChipsShortListener implements ConfirmDialogListener {
   final RoomScene roomScene;
 
-  ActionDialogListener2(RoomScene roomScene) {
+  ChipsShortListener(RoomScene roomScene) {
     this.roomScene = roomScene;
   }
 
   @Override
-  public void onClickNegative(ButtonSprite buttonSprite, float v, float v1) {
-    // Unlike ActionDialogListener, the negative button leaves for the lobby instead of sending
+  public void onClickNegative(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+    // Unlike UpgradeTableListener, the negative button leaves for the lobby instead of sending
     // 1005.
     RoomScene.closeAlertDialog(roomScene);
     RoomScene.leaveToLobby(roomScene);
   }
 
   @Override
-  public void onClickPositive(ButtonSprite buttonSprite, float v, float v1) {
+  public void onClickPositive(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     RoomScene.closeAlertDialog(roomScene);
     // 1001 must be sent before onDestroy closes the connection; a fresh room entry is requested
     // afterwards.

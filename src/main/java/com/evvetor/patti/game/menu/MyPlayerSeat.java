@@ -7,15 +7,15 @@ import org.andengine.lib.gui.Size;
 /**
  * Seat with a 260 by 140 box; the child positions below are fixed offsets inside it.
  */
-public class PlayerSeat2 extends PlayerSeat {
+public class MyPlayerSeat extends PlayerSeat {
 	/**
 	 * These must match the size passed to super.
 	 */
 	public static float width = 260;
 	public static float height = 140;
 
-	public PlayerSeat2(float pX, float pY, AEScene aeScene) {
-		super(pX, pY, 260, 140, aeScene);
+	public MyPlayerSeat(float pX, float pY, AEScene aeScene) {
+		super(pX, pY, width, height, aeScene);
 		cdDuration = 25;
 	}
 

@@ -3,12 +3,12 @@ package com.evvetor.patti.game.dialog;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
-class ReadyClickListener2 implements
+class ReadyDialogReadyListener implements
 		OnClickListener {
 	final ReadyDialog dialog;
 	final OnClickListener listener;
 
-	ReadyClickListener2(ReadyDialog dialog,OnClickListener listener) {
+	ReadyDialogReadyListener(ReadyDialog dialog,OnClickListener listener) {
 		this.dialog=dialog;
 		this.listener=listener;
 	}

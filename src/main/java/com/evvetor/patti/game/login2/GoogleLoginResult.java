@@ -6,10 +6,10 @@ import com.evvetor.patti.game.LoginCallback;
  * On failure the loading dialog closes before the toast. On success the scene enters the lobby
  * directly.
  */
-class GoogleLoginResultA implements LoginCallback {
+class GoogleLoginResult implements LoginCallback {
 	final LoginScene loginScene;
 
-	GoogleLoginResultA(LoginScene loginScene) {
+	GoogleLoginResult(LoginScene loginScene) {
 		this.loginScene = loginScene;
 	}
 

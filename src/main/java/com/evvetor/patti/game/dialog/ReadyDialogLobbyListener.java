@@ -5,10 +5,10 @@ import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 import com.evvetor.patti.game.login2.HallScene;
 
-class LobbyClickListener2 implements OnClickListener {
+class ReadyDialogLobbyListener implements OnClickListener {
 	final ReadyDialog dialog;
 
-	LobbyClickListener2(ReadyDialog dialog) {
+	ReadyDialogLobbyListener(ReadyDialog dialog) {
 		this.dialog = dialog;
 	}
 
