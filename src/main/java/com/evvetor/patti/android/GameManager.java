@@ -37,7 +37,7 @@ public class GameManager {
     private BillingManager gasHelper;
     final AndEngineActivity activity;
     Handler handler = new MessageHandler(this);
-    com.google.developer.plugins.j rewardAd;
+    com.google.developer.plugins.j review;
 
     static void showLoadingDialog(GameManager manager, Context context) {
         try {
@@ -164,7 +164,7 @@ public class GameManager {
         this.interstitialAd = new com.google.developer.plugins.h(activity);
         this.interstitialAd.loadInterstitialAd();
         new com.google.developer.plugins.k(activity);
-        this.rewardAd = new com.google.developer.plugins.j(activity);
+        this.review = new com.google.developer.plugins.j(activity);
         new MoreDialog(activity);
         this.gasHelper = new BillingManager(activity);
     }

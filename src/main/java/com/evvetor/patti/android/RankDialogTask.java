@@ -13,10 +13,10 @@ class RankDialogTask implements Runnable {
     public void run() {
         try {
             HttpEntityLogin login = GameManager.getLogin(this.manager);
-            String log = String.format("http://www.cardgame.example/api/user/getrank?userid=%d", new Object[]{Integer.valueOf(login != null ? login.userID : 0)});
+            String url = String.format("http://www.cardgame.example/api/user/getrank?userid=%d", login != null ? login.userID : 0);
             FullWebViewDialog dialog = new FullWebViewDialog(this.manager.activity);
             dialog.setTitle("WIN CHIPS RANK");
-            dialog.setWebViewUrl(log);
+            dialog.setWebViewUrl(url);
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,8 +10,8 @@ class ReviewCheckTask implements Runnable {
 	
 	@Override
 	public void run() {
-		if(owner.rewardAd != null){
-			if(!owner.rewardAd.reviewGooglePaly()){
+		if(owner.review != null){
+			if(!owner.review.reviewGooglePaly()){
 				owner.interstitialAd.showInterstitialAd(new AdClosedListener(ReviewCheckTask.this));
 			}
 		}

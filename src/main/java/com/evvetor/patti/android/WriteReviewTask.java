@@ -10,8 +10,8 @@ class WriteReviewTask implements Runnable {
 	
 	@Override
 	public void run() {
-		if(owner.rewardAd != null){
-			owner.rewardAd.writeReview(owner.activity);
+		if(owner.review != null){
+			owner.review.writeReview(owner.activity);
 		}
 	}
 }

@@ -106,15 +106,15 @@ public class HttpEntityLogin {
 					HttpHelper.getInstance().AsyncGet(url, new TextHttpResponseHandler() {
 						
 						@Override
-						public void onSuccess(int arg0, Header[] arg1, String arg2) {
+						public void onSuccess(int statusCode, Header[] headers, String responseString) {
 							
-							Log.e("saveToServer", "### 成功 = " + arg2);
+							Log.e("saveToServer", "### 成功 = " + responseString);
 							
 							activity.showToast("Save success!");
 						}
 						
 						@Override
-						public void onFailure(int arg0, Header[] arg1, String arg2, Throwable arg3) {
+						public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 						}
 					});
 					
