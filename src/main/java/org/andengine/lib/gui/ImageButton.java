@@ -21,35 +21,35 @@ public class ImageButton extends ButtonSprite implements IAnchor {
 	private Sound mSound;
 	protected AEScene mAEScene;
 
-	public ImageButton( float pX, float pY, float pWidth, float pHeight, ITextureRegion pTextureRegion,
-						ITextureRegion pTextureRegion2, ITextureRegion pTextureRegion3,
+	public ImageButton( float pX, float pY, float pWidth, float pHeight, ITextureRegion pNormalTextureRegion,
+						ITextureRegion pPressedTextureRegion, ITextureRegion pDisabledTextureRegion,
 						VertexBufferObjectManager mVertexBufferObjectManager) {
-		super(pX, pY, pTextureRegion, pTextureRegion2, pTextureRegion3, mVertexBufferObjectManager);
+		super(pX, pY, pNormalTextureRegion, pPressedTextureRegion, pDisabledTextureRegion, mVertexBufferObjectManager);
 		// Captured once, so a scale set after construction is replaced by this value on the next
 		// press or release.
 		mScale = getScaleX();
 	}
 
-	public ImageButton(float pX, float pY , float pWidth, float pHeight, ITextureRegion pTextureRegion,
-					   ITextureRegion pTextureRegion2, ITextureRegion pTextureRegion3,
+	public ImageButton(float pX, float pY , float pWidth, float pHeight, ITextureRegion pNormalTextureRegion,
+					   ITextureRegion pPressedTextureRegion, ITextureRegion pDisabledTextureRegion,
 					   VertexBufferObjectManager mVertexBufferObjectManager, OnClickListener onClickListener) {
-		this(pX, pY, pWidth, pHeight, pTextureRegion, pTextureRegion2, pTextureRegion3, mVertexBufferObjectManager);
+		this(pX, pY, pWidth, pHeight, pNormalTextureRegion, pPressedTextureRegion, pDisabledTextureRegion, mVertexBufferObjectManager);
 		setOnClickListener(onClickListener);
 	}
 
-	public ImageButton(float pX, float pY, ITextureRegion pTextureRegion,
-					   ITextureRegion pTextureRegion2, ITextureRegion pTextureRegion3,
+	public ImageButton(float pX, float pY, ITextureRegion pNormalTextureRegion,
+					   ITextureRegion pPressedTextureRegion, ITextureRegion pDisabledTextureRegion,
 					   VertexBufferObjectManager mVertexBufferObjectManager, OnClickListener onClickListener) {
-		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pTextureRegion2, pTextureRegion3, mVertexBufferObjectManager);
+		this(pX, pY, pNormalTextureRegion.getWidth(), pNormalTextureRegion.getHeight(), pNormalTextureRegion, pPressedTextureRegion, pDisabledTextureRegion, mVertexBufferObjectManager);
 		setOnClickListener(onClickListener);
 	}
 
 	/**
 	 * mAEScene is set only by this constructor and the constructors that delegate to it.
 	 */
-	public ImageButton(float pX, float pY, AEScene pScene,ITextureRegion pTextureRegion,
-					   ITextureRegion pTextureRegion2, ITextureRegion pTextureRegion3){
-		this(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight(), pTextureRegion, pTextureRegion2, pTextureRegion3,pScene.getVertexBufferObjectManager());
+	public ImageButton(float pX, float pY, AEScene pScene,ITextureRegion pNormalTextureRegion,
+					   ITextureRegion pPressedTextureRegion, ITextureRegion pDisabledTextureRegion){
+		this(pX, pY, pNormalTextureRegion.getWidth(), pNormalTextureRegion.getHeight(), pNormalTextureRegion, pPressedTextureRegion, pDisabledTextureRegion,pScene.getVertexBufferObjectManager());
 		mAEScene = pScene;
 	}
 
@@ -57,31 +57,31 @@ public class ImageButton extends ButtonSprite implements IAnchor {
 	 * The same pack entry fills the normal, pressed and disabled states, so the button never
 	 * changes look.
 	 */
-	public ImageButton(float pX, float pY, AEScene pScene, String pTexturePackTextureRegionLibraryAssetBasePath, int pAtlusIndex){
+	public ImageButton(float pX, float pY, AEScene pScene, String pTexturePackTextureRegionLibraryAssetBasePath, int pAtlasIndex){
 		this(pX, pY, pScene,
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex),
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex),
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex));
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlasIndex),
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlasIndex),
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlasIndex));
 	}
 
 	/**
-	 * Normal and disabled use pAtlusIndex1. Pressed uses pAtlusIndex2.
+	 * Normal and disabled use pNormalAtlasIndex. Pressed uses pPressedAtlasIndex.
 	 */
-	public ImageButton(float pX, float pY, AEScene pScene, String pTexturePackTextureRegionLibraryAssetBasePath, int pAtlusIndex1, int pAtlusIndex2){
+	public ImageButton(float pX, float pY, AEScene pScene, String pTexturePackTextureRegionLibraryAssetBasePath, int pNormalAtlasIndex, int pPressedAtlasIndex){
 		this(pX, pY, pScene,
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex1),
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex2),
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex1));
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pNormalAtlasIndex),
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pPressedAtlasIndex),
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pNormalAtlasIndex));
 	}
 
 	/**
 	 * Regions in order: normal, pressed, disabled.
 	 */
-	public ImageButton(float pX, float pY, AEScene pScene, String pTexturePackTextureRegionLibraryAssetBasePath, int pAtlusIndex1, int pAtlusIndex2, int pAtlusIndex3){
+	public ImageButton(float pX, float pY, AEScene pScene, String pTexturePackTextureRegionLibraryAssetBasePath, int pNormalAtlasIndex, int pPressedAtlasIndex, int pDisabledAtlasIndex){
 		this(pX, pY, pScene,
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex1),
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex2),
-				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pAtlusIndex3));
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pNormalAtlasIndex),
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pPressedAtlasIndex),
+				pScene.getResourceManager().loadTextureRegionFromTexturePack(pTexturePackTextureRegionLibraryAssetBasePath, pDisabledAtlasIndex));
 	}
 
 	/**

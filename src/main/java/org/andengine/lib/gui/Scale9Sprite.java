@@ -11,15 +11,15 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
  */
 public class Scale9Sprite extends Entity {
 
-	private TextureRegion texture1;// top-left
-	private TextureRegion texture2;// top-middle
-	private TextureRegion texture3;// top-right
-	private TextureRegion texture4;// middle-left
-	private TextureRegion texture5;// center
-	private TextureRegion texture6;// middle-right
-	private TextureRegion texture7;// bottom-left
-	private TextureRegion texture8;// bottom-middle
-	private TextureRegion texture9;// bottom-right
+	private TextureRegion topLeftRegion;
+	private TextureRegion topMiddleRegion;
+	private TextureRegion topRightRegion;
+	private TextureRegion middleLeftRegion;
+	private TextureRegion centerRegion;
+	private TextureRegion middleRightRegion;
+	private TextureRegion bottomLeftRegion;
+	private TextureRegion bottomMiddleRegion;
+	private TextureRegion bottomRightRegion;
 
 	private float marginTop;
 	private float marginLeft;
@@ -43,70 +43,70 @@ public class Scale9Sprite extends Entity {
 
 	private void createSprite() {
 		// top-left
-		Sprite topLeftSprite = new Sprite(0, 0, texture1, gActivity.getVertexBufferObjectManager());
+		Sprite topLeftSprite = new Sprite(0, 0, topLeftRegion, gActivity.getVertexBufferObjectManager());
 		this.attachChild(topLeftSprite);
 
 		// top-middle
-		Sprite topMiddleSprite = new Sprite(0, 0, texture2, gActivity.getVertexBufferObjectManager());
+		Sprite topMiddleSprite = new Sprite(0, 0, topMiddleRegion, gActivity.getVertexBufferObjectManager());
 		// Stretch factor is the target middle width over the slice width: mWidth 100, margins 10
 		// and 10, slice 10 gives 8.
-		float scale = ((mWidth - (marginLeft + marginRight)) / texture2.getWidth());
+		float scale = ((mWidth - (marginLeft + marginRight)) / topMiddleRegion.getWidth());
 		// Scaling is about the sprite centre, so the unscaled slice is offset to sit mid-span: (80
 		// - 10) / 2 = 35, plus 10 puts the centre at 50 and the stretched slice covers 10 to 90.
-		// texture8 is as wide as texture2.
-		float x = (mWidth - (marginLeft + marginRight) - texture8.getWidth()) / 2;
+		// bottomMiddleRegion is as wide as topMiddleRegion.
+		float x = (mWidth - (marginLeft + marginRight) - bottomMiddleRegion.getWidth()) / 2;
 		topMiddleSprite.setScaleX(scale);
 		topMiddleSprite.setPosition(x + marginLeft, 0);
 		this.attachChild(topMiddleSprite);
 
 		// top-right
-		Sprite topRightSprite = new Sprite(0, 0, texture3, gActivity.getVertexBufferObjectManager());
+		Sprite topRightSprite = new Sprite(0, 0, topRightRegion, gActivity.getVertexBufferObjectManager());
 		// Right slices are marginRight wide, so they end at mWidth.
 		topRightSprite.setPosition(mWidth - marginRight, 0);
 		this.attachChild(topRightSprite);
 
 		// middle-left
-		Sprite leftMiddleSprite = new Sprite(0, 0, texture4, gActivity.getVertexBufferObjectManager());
-		float scaleLmy = ((mHeight - (marginTop + marginBottom)) / texture4.getHeight());
-		float yLm = (mHeight - (marginTop + marginBottom) - texture4.getHeight()) / 2;
+		Sprite leftMiddleSprite = new Sprite(0, 0, middleLeftRegion, gActivity.getVertexBufferObjectManager());
+		float scaleLmy = ((mHeight - (marginTop + marginBottom)) / middleLeftRegion.getHeight());
+		float yLm = (mHeight - (marginTop + marginBottom) - middleLeftRegion.getHeight()) / 2;
 		leftMiddleSprite.setScaleY(scaleLmy);
 		leftMiddleSprite.setPosition(0, yLm + marginTop);
 		this.attachChild(leftMiddleSprite);
 
 		// center
-		Sprite centerSprite = new Sprite(0, 0, texture5, gActivity.getVertexBufferObjectManager());
-		float scaleCx = ((mWidth - (marginLeft + marginRight)) / texture5.getWidth());
-		float scaleCy = ((mHeight - (marginTop + marginBottom)) / texture5.getHeight());
-		float xc = (mWidth - (marginLeft + marginRight) - texture5.getWidth()) / 2;
-		float yc = (mHeight - (marginTop + marginBottom) - texture5.getHeight()) / 2;
+		Sprite centerSprite = new Sprite(0, 0, centerRegion, gActivity.getVertexBufferObjectManager());
+		float scaleCx = ((mWidth - (marginLeft + marginRight)) / centerRegion.getWidth());
+		float scaleCy = ((mHeight - (marginTop + marginBottom)) / centerRegion.getHeight());
+		float xc = (mWidth - (marginLeft + marginRight) - centerRegion.getWidth()) / 2;
+		float yc = (mHeight - (marginTop + marginBottom) - centerRegion.getHeight()) / 2;
 		centerSprite.setScale(scaleCx, scaleCy);
 		centerSprite.setPosition(marginLeft + xc, marginTop + yc);
 		this.attachChild(centerSprite);
 
 		// middle-right
-		Sprite rightMiddleSprite = new Sprite(0, 0, texture6, gActivity.getVertexBufferObjectManager());
-		float scaleRmy = ((mHeight - (marginTop + marginBottom)) / texture6.getHeight());
-		float yRm = (mHeight - (marginTop + marginBottom) - texture6.getHeight()) / 2;
+		Sprite rightMiddleSprite = new Sprite(0, 0, middleRightRegion, gActivity.getVertexBufferObjectManager());
+		float scaleRmy = ((mHeight - (marginTop + marginBottom)) / middleRightRegion.getHeight());
+		float yRm = (mHeight - (marginTop + marginBottom) - middleRightRegion.getHeight()) / 2;
 		rightMiddleSprite.setScaleY(scaleRmy);
 		rightMiddleSprite.setPosition(mWidth - marginRight, yRm + marginTop);
 		this.attachChild(rightMiddleSprite);
 
 		// bottom-left
-		Sprite bottomLeftSprite = new Sprite(0, 0, texture7, gActivity.getVertexBufferObjectManager());
+		Sprite bottomLeftSprite = new Sprite(0, 0, bottomLeftRegion, gActivity.getVertexBufferObjectManager());
 		// Bottom slices are marginBottom tall, so they end at mHeight.
 		bottomLeftSprite.setPosition(0, mHeight - marginBottom);
 		this.attachChild(bottomLeftSprite);
 
 		// bottom-middle
-		Sprite bottomMiddleSprite = new Sprite(0, 0, texture8, gActivity.getVertexBufferObjectManager());
-		float scaleM = ((mWidth - (marginLeft + marginRight)) / texture8.getWidth());
-		float xM = (mWidth - (marginLeft + marginRight) - texture8.getWidth()) / 2;
+		Sprite bottomMiddleSprite = new Sprite(0, 0, bottomMiddleRegion, gActivity.getVertexBufferObjectManager());
+		float scaleM = ((mWidth - (marginLeft + marginRight)) / bottomMiddleRegion.getWidth());
+		float xM = (mWidth - (marginLeft + marginRight) - bottomMiddleRegion.getWidth()) / 2;
 		bottomMiddleSprite.setScaleX(scaleM);
 		bottomMiddleSprite.setPosition(xM + marginLeft, mHeight - marginBottom);
 		this.attachChild(bottomMiddleSprite);
 
 		// bottom-right
-		Sprite bottomRightSprite = new Sprite(0, 0, texture9, gActivity.getVertexBufferObjectManager());
+		Sprite bottomRightSprite = new Sprite(0, 0, bottomRightRegion, gActivity.getVertexBufferObjectManager());
 		bottomRightSprite.setPosition(mWidth - marginRight, mHeight - marginBottom);
 		this.attachChild(bottomRightSprite);
 	}
@@ -120,32 +120,32 @@ public class Scale9Sprite extends Entity {
 		// Each slice gets its own copy so that set changes only its source rectangle, within the
 		// region's place in its texture. A 30x30 texture at (0, 0) with margins of 10 gives a
 		// centre of (10, 10, 10, 10).
-		texture1 = texture.deepCopy();
-		texture1.set(x, y, marginX, marginY);
+		topLeftRegion = texture.deepCopy();
+		topLeftRegion.set(x, y, marginX, marginY);
 
-		texture2 = texture.deepCopy();
-		texture2.set(x + marginX, y, w - (marginX + marginW), marginY);
+		topMiddleRegion = texture.deepCopy();
+		topMiddleRegion.set(x + marginX, y, w - (marginX + marginW), marginY);
 
-		texture3 = texture.deepCopy();
-		texture3.set(x + w - marginW, y, marginW, marginY);
+		topRightRegion = texture.deepCopy();
+		topRightRegion.set(x + w - marginW, y, marginW, marginY);
 
-		texture4 = texture.deepCopy();
-		texture4.set(x, y + marginY, marginX, h - (marginY + marginH));
+		middleLeftRegion = texture.deepCopy();
+		middleLeftRegion.set(x, y + marginY, marginX, h - (marginY + marginH));
 
-		texture5 = texture.deepCopy();
-		texture5.set(x + marginX, y + marginY, w - (marginX + marginW), h - (marginY + marginH));
+		centerRegion = texture.deepCopy();
+		centerRegion.set(x + marginX, y + marginY, w - (marginX + marginW), h - (marginY + marginH));
 
-		texture6 = texture.deepCopy();
-		texture6.set(x + w - marginW, y + marginY, marginW, h - (marginY + marginH));
+		middleRightRegion = texture.deepCopy();
+		middleRightRegion.set(x + w - marginW, y + marginY, marginW, h - (marginY + marginH));
 
-		texture7 = texture.deepCopy();
-		texture7.set(x, y + h - marginH, marginX, marginH);
+		bottomLeftRegion = texture.deepCopy();
+		bottomLeftRegion.set(x, y + h - marginH, marginX, marginH);
 
-		texture8 = texture.deepCopy();
-		texture8.set(x + marginX, y + h - marginH, w - (marginX + marginW), marginH);
+		bottomMiddleRegion = texture.deepCopy();
+		bottomMiddleRegion.set(x + marginX, y + h - marginH, w - (marginX + marginW), marginH);
 
-		texture9 = texture.deepCopy();
-		texture9.set(x + w - marginW, y + h - marginH, marginW, marginH);
+		bottomRightRegion = texture.deepCopy();
+		bottomRightRegion.set(x + w - marginW, y + h - marginH, marginW, marginH);
 	}
 
 	/**

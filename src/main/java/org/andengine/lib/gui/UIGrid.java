@@ -118,7 +118,7 @@ public class UIGrid extends Entity implements ITouchArea {
 		int columnIndex = 0;
 		// When the limit is 0 or less, columnIndex stays 0, so every cell opens a new line.
 		if (maxPerLine > 0) {
-			rowIndex = (int) (_Cellindex / maxPerLine);
+			rowIndex = _Cellindex / maxPerLine;
 		}
 		if (maxPerLine > 0) {
 			columnIndex = _Cellindex % maxPerLine;

@@ -33,7 +33,7 @@ public class GraphicUtilities
 
 		double da = 0.0;
 
-		da = (float) (2.0 * Math.PI / (double)pointSize);
+		da = (float) (2.0 * Math.PI / pointSize);
 
 		float dx = (float)Math.cos(da);
 		float dy = (float)Math.sin(da);

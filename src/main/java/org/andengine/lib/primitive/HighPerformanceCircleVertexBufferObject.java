@@ -36,8 +36,8 @@ public class HighPerformanceCircleVertexBufferObject extends HighPerformanceVert
 
 	@Override
 	public void onUpdateVertices(final Circle circle) {
-		final float x  = (float) circle.getWidth();
-		final float y  = (float) circle.getHeight();
+		final float x  = circle.getWidth();
+		final float y  = circle.getHeight();
 		Log.e("onUpdateVertices",CommonUtils.newBuilderWith("x =").append(String.valueOf(x)).append(",y=").append(String.valueOf(y)).toString());
 		final float[] bufferData = this.mBufferData;
 		final float radius = circle.getRadius();
