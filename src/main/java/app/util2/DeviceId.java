@@ -63,7 +63,7 @@ public class DeviceId {
      * low 64 bits.
      */
     private String buildHardwareUuid() {
-        String m_hardwareUuid = CommonUtils.newBuilderWith("35")
+        String hardwareUuid = CommonUtils.newBuilderWith("35")
                 .append(Build.BOARD.length() % 10)
                 .append(Build.BRAND.length() % 10)
                 .append(Build.CPU_ABI.length() % 10)
@@ -74,11 +74,11 @@ public class DeviceId {
         try {
             // Read by reflection, so a missing SERIAL field falls back to the fixed low half
             // below.
-            String SERIAL = Build.class.getField("SERIAL").get(null).toString();
-            return new UUID(m_hardwareUuid.hashCode(), SERIAL.hashCode()).toString();
+            String serial = Build.class.getField("SERIAL").get(null).toString();
+            return new UUID(hardwareUuid.hashCode(), serial.hashCode()).toString();
         } catch (Exception ex) {
         }
-        return new UUID(m_hardwareUuid.hashCode(), -905839116).toString();
+        return new UUID(hardwareUuid.hashCode(), -905839116).toString();
     }
 
     public String getDeviceUuid() {

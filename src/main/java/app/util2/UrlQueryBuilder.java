@@ -41,23 +41,23 @@ public class UrlQueryBuilder {
 			// an address without a query, or an empty part, adds no parameter
 			if ( part.length() == 0 )
 				continue;
-			int stPos2 = part.indexOf("=");
+			int eqPos = part.indexOf("=");
 			String key = null;
 			String value = null;
 			
-			if ( stPos2 == -1 ) {
+			if ( eqPos == -1 ) {
 				key = part;
 			} else {
-				key = part.substring(0, stPos2);
+				key = part.substring(0, eqPos);
 			}			
 			
-			stPos2 = part.indexOf("=");
-			if ( stPos2 == -1 ) {
+			eqPos = part.indexOf("=");
+			if ( eqPos == -1 ) {
 				value = "";
 			} else {
-				stPos2 = stPos2 + 1;
+				eqPos = eqPos + 1;
 				// decoded here, as buildQuery encodes it again
-				value = URLDecoder.decode(part.substring(stPos2));
+				value = URLDecoder.decode(part.substring(eqPos));
 			}			
 			
 			tmp.put(key, value);
