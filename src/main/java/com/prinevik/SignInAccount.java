@@ -124,8 +124,8 @@ public class SignInAccount {
 		temp = CommonUtils.newBuilderWith(temp).append(String.format(Locale.US, "displayName=%s&", Uri.encode(displayName))).toString();
 		try {
 			temp += String.format(Locale.US, "photoUrl=%s&", URLEncoder.encode(photoUrl, "utf-8"));
-		} catch (UnsupportedEncodingException e1) {
-			e1.printStackTrace();
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -17,8 +17,6 @@ public class CustomChromeClient extends WebChromeClient {
 	public void onProgressChanged(WebView view, int newProgress) {
 		super.onProgressChanged(view, newProgress);
 		
-		String.format("### onProgressChanged(%d)", newProgress);
-		
 		if ( listener != null ) {
 			listener.onProgressChanged(view, newProgress);
 		}		

@@ -55,8 +55,6 @@ public class GoogleSignInHandler extends SignInHandler implements OnConnectionFa
 	
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		String msg = String.format("==============onActivityResult(%d, %d, null)================", requestCode, resultCode);
-		
 		if(requestCode == 9001){
 			GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
 			handleSignInResult(resultCode, signInResult); 
