@@ -213,7 +213,7 @@ public class HallScene extends AEScene {
         confirm.setPositiveButton("Yes", new PurchaseClickListener(hall,
                 confirm));
         confirm.setNegativeButton("No",
-                new DialogCloseListener(hall, confirm));
+                new CloseClickListener(hall, confirm));
         confirm.show();
     }
 
@@ -228,7 +228,7 @@ public class HallScene extends AEScene {
             return;
         }
 
-        hall.hallPanel.changeRoom(roomName, new ChangeRoomCallback(hall));
+        hall.hallPanel.changeRoom(roomName, new EnterRoomCallback(hall));
     }
 
     /**
@@ -238,7 +238,7 @@ public class HallScene extends AEScene {
      */
     static void autoEnterRoom(final HallScene hall) {
         // The message has two %s slots, left for the panel to fill.
-        hall.hallPanel.autoEnterRoom(new AutoEnterRoomCallback(hall), null,
+        hall.hallPanel.autoEnterRoom(new EnterRoomCallback(hall), null,
                 "Your chips have reached the %s table,\nsystem auto join the %s table!");
     }
 

@@ -27,12 +27,12 @@ import org.andengine.opengl.texture.region.ITextureRegion;
  */
 public class LoginScene extends AEScene {
   private AnchorSprite logoSprite;
-  private LoginPanel loadingDialog;
+  private LoginPanel loginPanel;
 
   public LoginScene(AndEngineActivity activity){
     super(activity);
     this.setBackground(new Background(0, 0, 0));
-    setHandlerListener(new TableHandlerListener(this));
+    setHandlerListener(new LoginHandlerListener(this));
 
     ITextureRegion logoRegion = getResourceManager().loadTextureRegioFromeAssets("Login/logo.png");
     Position p = getRightCenterPoint(new Size(logoRegion.getWidth(), logoRegion.getHeight()));
@@ -48,16 +48,16 @@ public class LoginScene extends AEScene {
     sprite.registerEntityModifier(new LoopEntityModifier(new RotationModifier(5, 0, 360)));
     logoSprite.attachChild(sprite);
 
-    // In the constructor loadingDialog is still null here, so the panel is always created and
+    // In the constructor loginPanel is still null here, so the panel is always created and
     // attached.
-    if(loadingDialog == null || loadingDialog.getParent() == null){
-      loadingDialog = new LoginPanel(this,0,0);
-      p = logoSprite.getBottomCenterPoint(new Size(loadingDialog.getWidth(),loadingDialog.getHeight()));
+    if(loginPanel == null || loginPanel.getParent() == null){
+      loginPanel = new LoginPanel(this,0,0);
+      p = logoSprite.getBottomCenterPoint(new Size(loginPanel.getWidth(),loginPanel.getHeight()));
       // Overrides the computed Y: logo height plus 30, in the logo's own coordinates because the
       // panel is attached as its child.
       p.Y = logoSprite.getHeight() + 30;
-      loadingDialog.setPosition(p.X,p.Y);
-      logoSprite.attachChild(loadingDialog);
+      loginPanel.setPosition(p.X,p.Y);
+      logoSprite.attachChild(loginPanel);
     }
 
     AndEngineActivity cxt = getAndEngineActivity();
@@ -67,7 +67,7 @@ public class LoginScene extends AEScene {
       // provider login is called.
       if(!appActivity.isEmptySignInAccount()){
         appActivity.doServerLogin(new GoogleLoginResult(this));
-        if(loadingDialog!=null) loadingDialog.showLoging();
+        if(loginPanel!=null) loginPanel.showLoging();
       }
 
     }
@@ -115,9 +115,9 @@ public class LoginScene extends AEScene {
     // request is made.
     if(!NetworkUtil.isNetworkConnected(cxt)){
       try {
-        if (loadingDialog!=null) {
+        if (loginPanel!=null) {
           // Wrapped so a failure closing the panel cannot stop message 700 from being sent.
-          loadingDialog.closeLoging();
+          loginPanel.closeLoging();
         }
       } catch (Exception e) {
         e.printStackTrace();
@@ -156,8 +156,8 @@ public class LoginScene extends AEScene {
    */
   static void closeLoadingDialog(LoginScene scene) {
     try {
-      if(scene.loadingDialog!=null){
-        scene.loadingDialog.closeLoging();
+      if(scene.loginPanel!=null){
+        scene.loginPanel.closeLoging();
       }
     } catch (Exception e) {
       e.printStackTrace();

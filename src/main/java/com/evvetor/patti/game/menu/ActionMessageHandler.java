@@ -11,16 +11,16 @@ import app.net.websocket.MessageListener;
 
 public class ActionMessageHandler implements MessageListener {
 
-	private RoomScene activity;
+	private RoomScene scene;
 
-	public ActionMessageHandler(RoomScene chessRoom) {
-		this.activity = chessRoom;
+	public ActionMessageHandler(RoomScene scene) {
+		this.scene = scene;
 	}
 
 	@Override
 	public void onMessage(NetEntityAction action) {
 		// Messages are dropped while the room is not visible.
-		if (!this.activity.activityIsVisible()) {
+		if (!this.scene.activityIsVisible()) {
 			return;
 		}
 
@@ -32,12 +32,12 @@ public class ActionMessageHandler implements MessageListener {
 			if (code > 0) {
 				NetEntityError error = (NetEntityError) action
 						.parseData(NetEntityError.class);
-				this.activity.showToast(error.getMessage());
+				this.scene.showToast(error.getMessage());
 				if (action.CmdID == 1004 || action.CmdID == 1006) {
-					activity.getChessRoom().showBettingMenu();
+					scene.getChessRoom().showBettingMenu();
 				}
-				if (this.activity.getMyMenu() != null) {
-					this.activity.getMyMenu().closeAllButtonLoading();
+				if (this.scene.getMyMenu() != null) {
+					this.scene.getMyMenu().closeAllButtonLoading();
 				}
 				return;
 			}
@@ -46,37 +46,37 @@ public class ActionMessageHandler implements MessageListener {
 			if (action.CmdID == 1000) {
 				NetEntityUser user = (NetEntityUser) action
 						.parseData(NetEntityUser.class);
-				this.activity.getChessRoom().imEnter(user);
+				this.scene.getChessRoom().imEnter(user);
 				// 接受通知
 			} else if (action.CmdID == 1007) {
 				NetEntityBroadcast broadcast = (NetEntityBroadcast) action
 						.parseData(NetEntityBroadcast.class);
-				this.activity.getChessRoom().serverBroadcast(broadcast);
+				this.scene.getChessRoom().serverBroadcast(broadcast);
 				// 点击准备
 			} else if (action.CmdID == 1005) {
 				if (action.ErrorCode > 0) {
-					this.activity
+					this.scene
 							.showToast("On ready failure, please wait next round!");
 					return;
 				}
 				if (action.Status > 0) {
 					return;
 				}
-				this.activity.sendOnReady();
+				this.scene.sendOnReady();
 				// 动 作
 			} 
 			// This is a separate if, not an else-if. A 1004 with positive Status counts the bet
 			// and closes the raise dialog; any other status shows the menu again.
 			if (action.CmdID == 1004) {
 				if (action.Status > 0) {
-					this.activity.getMyMenu().addBettingCount();
+					this.scene.getMyMenu().addBettingCount();
 					// 跟注
-					if (this.activity.getRaiseChipDialog() != null) {
-						this.activity.getRaiseChipDialog().close();
+					if (this.scene.getRaiseChipDialog() != null) {
+						this.scene.getRaiseChipDialog().close();
 					}
 					return;
 				}
-				activity.getChessRoom().showBettingMenu();
+				scene.getChessRoom().showBettingMenu();
 				// 退出
 			} 
 			if (action.CmdID == 1001) {
@@ -84,15 +84,15 @@ public class ActionMessageHandler implements MessageListener {
 				if (action.Status > 0) {
 					return;
 				}
-				if (this.activity != null) {
-					this.activity.onKeyBack();
+				if (this.scene != null) {
+					this.scene.onKeyBack();
 				}
 				// 看牌
 			} else if (action.CmdID == 1003) {
 				NetEntityThreePoker poker = (NetEntityThreePoker) action
 						.parseData(NetEntityThreePoker.class);
-				this.activity.getChessRoom().seeMySelfThreePoker(poker);
-				this.activity.getMyMenu().setDisabledSeeButton();
+				this.scene.getChessRoom().seeMySelfThreePoker(poker);
+				this.scene.getMyMenu().setDisabledSeeButton();
 			}
 
 		} catch (Exception e) {

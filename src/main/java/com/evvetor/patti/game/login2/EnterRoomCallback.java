@@ -2,16 +2,17 @@ package com.evvetor.patti.game.login2;
 
 import android.text.TextUtils;
 
-class AutoEnterRoomCallback implements LoginResultListener {
+class EnterRoomCallback implements LoginResultListener {
 
     final HallScene hall;
 
-    AutoEnterRoomCallback(HallScene hall) {
+    EnterRoomCallback(HallScene hall) {
         this.hall = hall;
     }
 
     @Override
     public void enterFailure(int result, String response) {
+        // A null or empty server text shows no toast, so this failure leaves the hall unchanged.
         if (!TextUtils.isEmpty(response)) {
             hall.showToast(response);
         }

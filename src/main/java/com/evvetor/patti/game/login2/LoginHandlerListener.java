@@ -8,19 +8,19 @@ import org.andengine.lib.AndEngineActivity.HandlerListener;
  * Handles only message 700 and shows the no-network dialog on the login scene. Other codes are
  * ignored.
  */
-class TableHandlerListener implements HandlerListener {
+class LoginHandlerListener implements HandlerListener {
 
-    final LoginScene roomScene;
+    final LoginScene loginScene;
 
-    TableHandlerListener(LoginScene roomScene) {
-        this.roomScene = roomScene;
+    LoginHandlerListener(LoginScene loginScene) {
+        this.loginScene = loginScene;
     }
 
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 700:
-                LoginScene.showNoNetworkDialog(roomScene);
+                LoginScene.showNoNetworkDialog(loginScene);
                 break;
         }
     }
