@@ -19,14 +19,14 @@ public class BettingSeatsDialog extends DialogBase {
 	 * x and y are the seat centre. The button is shifted by half its size to sit centred on it.
 	 * For example, an 80 px frame at x 300 starts at 260.
 	 */
-	private void addBetButton(float x, float y, int seatIndex) {
+	private void addBetButton(float x, float y, int gamblerID) {
 		TextureRegion framePic = this.dScene.getResourceManager().
 				loadTextureRegionFromTexturePack("Room/RooMenu", 26);
 		x = x - framePic.getWidth()/2;
 		y = y - framePic.getHeight()/2;
 		ButtonSprite sprite = new ButtonSprite(x, y, framePic, 
 				this.dScene.getVertexBufferObjectManager());
-		sprite.setOnClickListener(new CompareClickListener(this,seatIndex));
+		sprite.setOnClickListener(new CompareClickListener(this,gamblerID));
 		this.addTouchArea(sprite);
 		this.attachChild(sprite);
 	}

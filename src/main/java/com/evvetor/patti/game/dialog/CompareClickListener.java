@@ -8,11 +8,11 @@ import com.evvetor.patti.game.login2.RoomScene;
 class CompareClickListener implements
 		OnClickListener {
 	final BettingSeatsDialog dialog;
-	final int seatIndex;
+	final int gamblerID;
 
-	CompareClickListener(BettingSeatsDialog dialog,int seatIndex) {
+	CompareClickListener(BettingSeatsDialog dialog,int gamblerID) {
 		this.dialog=dialog;
-		this.seatIndex=seatIndex;
+		this.gamblerID=gamblerID;
 	}
 
 	@Override
@@ -23,8 +23,7 @@ class CompareClickListener implements
 		if (this.dialog.dScene instanceof RoomScene){
 			RoomScene scene=((RoomScene)this.dialog.dScene);
 			scene.getMyMenu().showCompareButtonLoading();
-			// seatIndex holds the seat's gambler ID, as passed in by BettingSeatsDialog.
-			scene.sendOnCompare(seatIndex);
+			scene.sendOnCompare(gamblerID);
 		}
 		dialog.close();
 	}

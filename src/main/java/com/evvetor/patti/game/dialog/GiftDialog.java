@@ -103,7 +103,7 @@ public class GiftDialog extends DialogBase
 		sprite.attachChild(giftSprite);		
 		// Taps are registered on the gift sprite itself, not on the cell background.
 		addTouchArea(giftSprite);
-		giftSprite.setOnClickListener(new OptionClickListener(this, gift));
+		giftSprite.setOnClickListener(new GiftClickListener(this, gift));
 		return sprite;
 	}
 

@@ -42,7 +42,7 @@ public class RaiseChipDialog extends DialogBase {
 		Position rightTopPt = scene.getRightTopPoint(new Size(cancelTr.getWidth(),cancelTr.getHeight()));
 		ButtonSprite cancelBtn = new ButtonSprite(rightTopPt.X, rightTopPt.Y, cancelTr, cancelPressTr, scene.getVertexBufferObjectManager());
 		// The cancel button reports through the same listener as the chip grid.
-		cancelBtn.setOnClickListener(new ConfirmClickListener(this, listener));
+		cancelBtn.setOnClickListener(new CancelClickListener(this, listener));
 		
 		this.attachChild(cancelBtn);
 		this.addTouchArea(cancelBtn);

@@ -6,14 +6,14 @@ import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
 /**
- * 确认
+ * 取消
  */
-class ConfirmClickListener implements OnClickListener {
+class CancelClickListener implements OnClickListener {
 
 	final RaiseChipDialog owner;
 	final ChipClickListener callback;
 
-	ConfirmClickListener(RaiseChipDialog dialog, ChipClickListener listener) {
+	CancelClickListener(RaiseChipDialog dialog, ChipClickListener listener) {
 		super();
 		owner = dialog;
 		callback = listener;

@@ -3,21 +3,21 @@ package com.evvetor.patti.game.dialog;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.ButtonSprite.OnClickListener;
 
-class OptionClickListener implements
+class GiftClickListener implements
 		OnClickListener {
 	final GiftDialog dialog;
-	final int seatIndex;
+	final int giftID;
 
-	OptionClickListener(GiftDialog dialog,int seatIndex) {
+	GiftClickListener(GiftDialog dialog,int giftID) {
 		this.dialog=dialog;
-		this.seatIndex=seatIndex;
+		this.giftID=giftID;
 	}
 
 	@Override
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
 		// The gift is sent before the sound plays and the dialog closes.
-		GiftDialog.sendGift(dialog, seatIndex);
+		GiftDialog.sendGift(dialog, giftID);
 		
 		dialog.dScene.getResourceManager().playSound("Sound/click.ogg");
 		dialog.close();
