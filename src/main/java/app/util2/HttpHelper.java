@@ -98,9 +98,7 @@ public class HttpHelper {
 		try {
 			HttpResponse httpresponse = httpclient.execute(httpget);
 			int nStatusCode = httpresponse.getStatusLine().getStatusCode();
-			long nLen = httpresponse.getEntity().getContentLength();
-			String strLen = String.valueOf(nLen);
-			if (nStatusCode != 200) {
+			if (nStatusCode != HttpStatus.SC_OK) {
 				return 0;
 			}
 			OutputStream fos = new FileOutputStream(fileName);
@@ -140,8 +138,7 @@ public class HttpHelper {
 			HttpResponse httpresponse = httpclient.execute(httpget);
 			int nStatusCode = httpresponse.getStatusLine().getStatusCode();
 			long nLen = httpresponse.getEntity().getContentLength();
-			String strLen = String.valueOf(nLen);
-			if (nStatusCode != 200) {
+			if (nStatusCode != HttpStatus.SC_OK) {
 				return 0;
 			}
 			InputStream is = httpresponse.getEntity().getContent();
