@@ -13,15 +13,15 @@ public class BottomButtonPanel extends AvatarSprite {
 
 	public BottomButtonPanel(AEScene pScene, String bg) {
 		super(pScene, bg, true);
-		TextureRegion region1  = pScene.getResourceManager().loadTextureRegionFromTexturePack("Hall/NewGameHall", 5);
-		TextureRegion region2  = pScene.getResourceManager().loadTextureRegionFromTexturePack("Hall/NewGameHall", 6);;
+		TextureRegion normalRegion  = pScene.getResourceManager().loadTextureRegionFromTexturePack("Hall/NewGameHall", 5);
+		TextureRegion pressedRegion  = pScene.getResourceManager().loadTextureRegionFromTexturePack("Hall/NewGameHall", 6);;
 		
-		button = new ButtonSprite(0, 0, region1, region2, pScene.getVertexBufferObjectManager());
+		button = new ButtonSprite(0, 0, normalRegion, pressedRegion, pScene.getVertexBufferObjectManager());
 		// Starts from the bottom-centre point, then moves down 20 px plus the height of the
 		// normal-state texture.
 		Position pos = this.getBottomCenterPoint(new Size(button.getWidth(), button.getHeight()));
 		pos.Y += 20;
-		pos.Y += region1.getHeight();
+		pos.Y += normalRegion.getHeight();
 		button.setPosition(pos.X, pos.Y);
 		attachChild(button);
 		pScene.registerTouchArea(button);

@@ -59,15 +59,15 @@ public class DailyRewardDialog extends DialogBase {
 		
 		TextButton onCollectBtn=null;
 		try {
-			TextureRegion  frame1 = dScene.getResourceManager().
+			TextureRegion  normalRegion = dScene.getResourceManager().
 					loadTextureRegionFromTexturePack("Room/RooMenu",32);
-			TextureRegion  frame2 = dScene.getResourceManager().
+			TextureRegion  pressedRegion = dScene.getResourceManager().
 					loadTextureRegionFromTexturePack("Room/RooMenu",33);
-			TextureRegion  frame3 = dScene.getResourceManager().
+			TextureRegion  disabledRegion = dScene.getResourceManager().
 					loadTextureRegionFromTexturePack("Room/RooMenu",34);
-			onCollectBtn = new TextButton(dScene, frame1, frame2, frame3);
-		} catch (Exception e1) {
-			e1.printStackTrace();
+			onCollectBtn = new TextButton(dScene, normalRegion, pressedRegion, disabledRegion);
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		
 		onCollectBtn.setButtonText("Collect");

@@ -128,10 +128,10 @@ public class GiftDialog extends DialogBase
 
 	private void addCloseButton(AnchorSprite panel)
 	{
-		TextureRegion region1  = dScene.getResourceManager().loadTextureRegionFromTexturePack("Room/RooMenu", 4);
-		TextureRegion region2  = dScene.getResourceManager().loadTextureRegionFromTexturePack("Room/RooMenu", 5);
+		TextureRegion normalRegion  = dScene.getResourceManager().loadTextureRegionFromTexturePack("Room/RooMenu", 4);
+		TextureRegion pressedRegion  = dScene.getResourceManager().loadTextureRegionFromTexturePack("Room/RooMenu", 5);
 
-		ButtonSprite closeBtn = new ButtonSprite(0, 0, region1, region2, dScene.getVertexBufferObjectManager());
+		ButtonSprite closeBtn = new ButtonSprite(0, 0, normalRegion, pressedRegion, dScene.getVertexBufferObjectManager());
 		Position pos = panel.getRightTopPoint(new Size(closeBtn.getWidth(), closeBtn.getHeight()));
 		// Moved 10 px in from the right edge and 10 px down from the top corner.
 		pos.X   -= 10;

@@ -54,10 +54,10 @@ public class SettingsDialog extends DialogBase
 	
 	private void addCloseButton(AnchorSprite panel)
 	{
-		TextureRegion region1  = dScene.getResourceManager().loadTextureRegionFromTexturePack("Room/RooMenu", 4);
-		TextureRegion region2  = dScene.getResourceManager().loadTextureRegionFromTexturePack("Room/RooMenu", 5);
+		TextureRegion normalRegion  = dScene.getResourceManager().loadTextureRegionFromTexturePack("Room/RooMenu", 4);
+		TextureRegion pressedRegion  = dScene.getResourceManager().loadTextureRegionFromTexturePack("Room/RooMenu", 5);
 
-		ButtonSprite closeBtn = new ButtonSprite(0, 0, region1, region2, dScene.getVertexBufferObjectManager());
+		ButtonSprite closeBtn = new ButtonSprite(0, 0, normalRegion, pressedRegion, dScene.getVertexBufferObjectManager());
 		Position pos = panel.getRightTopPoint(new Size(closeBtn.getWidth(), closeBtn.getHeight()));
 		pos.X   -= 10;
 		pos.Y   += 10;

@@ -59,11 +59,11 @@ public class ChipsDisplay extends AnchorSprite{
 		
 		
 		
-		TextureRegion textureRegion1 = scene.getResourceManager().loadTextureRegionFromTexturePack("Hall/NewGameHall", 18);
-		TextureRegion textureRegion2 = scene.getResourceManager().loadTextureRegionFromTexturePack("Hall/NewGameHall", 19);
+		TextureRegion normalRegion = scene.getResourceManager().loadTextureRegionFromTexturePack("Hall/NewGameHall", 18);
+		TextureRegion pressedRegion = scene.getResourceManager().loadTextureRegionFromTexturePack("Hall/NewGameHall", 19);
 		
-		this.button = new ButtonSprite(0, 0, textureRegion1, textureRegion2, scene.getVertexBufferObjectManager());
-		Position buttonPosition = this.getRightCenterPoint(new Size(textureRegion1.getWidth(), textureRegion1.getHeight()));
+		this.button = new ButtonSprite(0, 0, normalRegion, pressedRegion, scene.getVertexBufferObjectManager());
+		Position buttonPosition = this.getRightCenterPoint(new Size(normalRegion.getWidth(), normalRegion.getHeight()));
 		this.button.setPosition(buttonPosition.X, buttonPosition.Y);
 		this.attachChild(this.button);
 		

@@ -145,12 +145,12 @@ public class RoomScene extends AEScene {
 
 		final AnchorSprite sprite = this.getBackgroundSprite();
 
-		ITextureRegion logoPath = getResourceManager().loadTextureRegioFromeAssets("Login/logo.png", true);
-		Size size2 = new Size(logoPath.getWidth(), logoPath.getHeight());
+		ITextureRegion logoRegion = getResourceManager().loadTextureRegioFromeAssets("Login/logo.png", true);
+		Size logoSize = new Size(logoRegion.getWidth(), logoRegion.getHeight());
 
-		Position point = sprite.getCenterPoint(size2);
+		Position point = sprite.getCenterPoint(logoSize);
 
-		Sprite logoSprite = new Sprite(point.X, point.Y, logoPath, getVertexBufferObjectManager());
+		Sprite logoSprite = new Sprite(point.X, point.Y, logoRegion, getVertexBufferObjectManager());
 		logoSprite.setAlpha(0.4f);
 		logoSprite.setZIndex(0);
 		sprite.attachChild(logoSprite);
@@ -167,10 +167,10 @@ public class RoomScene extends AEScene {
 		ButtonSprite btnBack = new ButtonSprite(0, 0, backRegion, backClickRegion, getVertexBufferObjectManager());
 		Size size = new Size(backRegion.getWidth(), backRegion.getHeight());
 		// The back button sits top-left, inset 10 px on each axis.
-		Position point1 = getLeftTopPoint(size);
-		point1.X += 10;
-		point1.Y += 10;
-		btnBack.setPosition(point1.X, point1.Y);
+		Position backPoint = getLeftTopPoint(size);
+		backPoint.X += 10;
+		backPoint.Y += 10;
+		btnBack.setPosition(backPoint.X, backPoint.Y);
 		btnBack.setOnClickListener(new BackKeyListener(this));
 		attachChild(btnBack);
 		registerTouchArea(btnBack);

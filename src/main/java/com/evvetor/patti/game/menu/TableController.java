@@ -277,9 +277,9 @@ public class TableController {
 			// entity instead of its gambler ID.
 			if (((PlayerSeat) seats.get(i)).isEmpty())
 				continue;
-			PlayerSeat seat2 = (PlayerSeat) seats.get(i);
-			if (seat2.getNetEntityUser().UserID == gamblerID) {
-				return (PlayerSeat) seats.get(i);
+			PlayerSeat seat = (PlayerSeat) seats.get(i);
+			if (seat.getNetEntityUser().UserID == gamblerID) {
+				return seat;
 			}
 		}
 		return null;
