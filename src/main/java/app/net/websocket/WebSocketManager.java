@@ -25,7 +25,6 @@ public class WebSocketManager {
     private final WSEventListener innerListener=new ConnectionListener(this);
     WSEventListener listener;
     private LinkedList pendingQueue;
-    private Thread sendThread;
 
     private WebSocketManager(String wsurl, WSEventListener listener) throws URISyntaxException {
         // The socket connects to the given base URL combined with this query suffix.
@@ -86,7 +85,6 @@ public class WebSocketManager {
     		if(instance.pendingQueue!=null)
     			instance.pendingQueue.clear();
     		instance.pendingQueue=null;
-    		instance.sendThread=null;
     		instance.listener=null;
     	}
         cachedUrl=null;
@@ -219,7 +217,6 @@ public class WebSocketManager {
             pendingQueue.addLast(b);
         }
         if (!connected) return;
-        sendThread = new SendThread(this);
-        sendThread.start();
+        new SendThread(this).start();
     }
 }
