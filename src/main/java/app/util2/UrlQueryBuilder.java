@@ -51,7 +51,6 @@ public class UrlQueryBuilder {
 				key = part.substring(0, eqPos);
 			}			
 			
-			eqPos = part.indexOf("=");
 			if ( eqPos == -1 ) {
 				value = "";
 			} else {
